@@ -1,0 +1,45 @@
+package dorrorel.src.tinychest.client.gui.hopper.adv;
+
+import org.lwjgl.opengl.GL11;
+
+import dorrorel.src.tinychest.common.container.hopper.adv.ContainerAdvancedTinyHopperEins;
+import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityAdvancedTinyHopper;
+
+import unnamed.awy;
+import unnamed.bjo;
+import unnamed.bu;
+import unnamed.ud;
+
+public class GuiAdvTinyHopperEins extends awy
+{
+	private TileEntityAdvancedTinyHopper hopper;
+	
+	public GuiAdvTinyHopperEins(ud playerInventory, TileEntityAdvancedTinyHopper tileEntity)
+	{
+		super(new ContainerAdvancedTinyHopperEins(playerInventory, tileEntity));
+		hopper = tileEntity;
+
+	}
+
+	@Override
+	protected void b(int mouseX, int mouseY)
+	{
+		o.b(hopper.getHopperName(), 10, 6, 4210752);
+		// With d = 166 this y comes out at 72, which is 94 above d.
+		o.b(bu.a("container.inventory"), 8, d - 96 + 2, 4210752);		
+	}
+
+	private static final bjo gui = new bjo("tinychest:textures/gui/TinyChestEins.png"); 
+	
+	@Override
+	protected void a(float partialTicks, int mouseX, int mouseY)
+	{
+		f.J().a(gui);
+	    // Opaque white, so a colour left by earlier drawing doesn't tint this texture.
+	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);	    
+	    // Integer division floors odd gaps: g = 321, c = 176 gives 72, dropping the half.
+	    int x = (g - c) / 2;
+	    int y = (h - d) / 2;
+	    b(x, y, 0, 0, c, d);
+	}
+}

@@ -1,0 +1,41 @@
+package dorrorel.src.tinychest.client.gui.hopper.basic;
+
+import org.lwjgl.opengl.GL11;
+
+import dorrorel.src.tinychest.common.container.hopper.basic.ContainerBasicTinyHopperNeun;
+import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityBasicTinyHopper;
+
+import unnamed.awy;
+import unnamed.bjo;
+import unnamed.bu;
+import unnamed.ud;
+
+public class GuiBasicTinyHopperNeun extends awy
+{
+
+	private TileEntityBasicTinyHopper tile;
+
+	public GuiBasicTinyHopperNeun(ud playerInventory, TileEntityBasicTinyHopper tileEntity)
+	{
+		super(new ContainerBasicTinyHopperNeun(playerInventory, tileEntity));
+		tile = tileEntity;
+	}
+	
+    @Override
+    protected void b(int mouseX, int mouseY)
+    {
+    	o.b(tile.getHopperName(), 10, 6, 4210752);
+    	o.b(bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
+    }
+
+    private static final bjo texture = new bjo("tinychest:textures/gui/TinyChestNeun.png");
+    @Override
+    protected void a(float partialTicks, int mouseX, int mouseY)
+    {
+        this.f.J().a(texture);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        int x = (this.g - this.c) / 2;
+        int y = (this.h - this.d) / 2;
+        this.b(x, y, 0, 0, this.c, this.d);
+    }
+}

@@ -1,0 +1,42 @@
+package dorrorel.src.tinychest.client.gui.tinychest.basic;
+
+import org.lwjgl.opengl.GL11;
+
+import dorrorel.src.api.common.addonslib.tinychest.TinyChestNames;
+import dorrorel.src.tinychest.common.container.tinychest.basic.ContainerBasicTinyChestSechs;
+import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityBasicTinyChest;
+
+import unnamed.awy;
+import unnamed.bjo;
+import unnamed.bu;
+import unnamed.ud;
+
+public class GuiBasicTinyChestSechs extends awy
+{
+	private TileEntityBasicTinyChest tile;
+	public GuiBasicTinyChestSechs(ud player, TileEntityBasicTinyChest tileEntity)
+	{
+		super(new ContainerBasicTinyChestSechs(player, tileEntity));
+		this.tile = tileEntity;
+	}
+	@Override
+	protected void b(int mouseX, int mouseY) 
+	{
+		// Index 6 matches Sechs; the container, texture path and name index must stay paired.
+		this.o.b(TinyChestNames.basicTinyChestName[6], 10, 6, 4210752);
+		// Same 4210752 as the title line; with d = 166, y is 72.
+		this.o.b(bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
+	}
+	
+	private static final bjo gui = new bjo("tinychest:textures/gui/TinyChestSechs.png");
+ 	@Override
+ 	protected void a(float partialTicks, int mouseX, int mouseY)
+    {
+ 	    this.f.J().a(this.gui);
+ 	    // Opaque white keeps leftover GL color state from tinting the texture.
+ 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F); 
+ 	    int j = (this.g - this.c) / 2;
+ 	    int k = (this.h - this.d) / 2;
+ 	    this.b(j, k, 0, 0, this.c, this.d);
+    }
+}

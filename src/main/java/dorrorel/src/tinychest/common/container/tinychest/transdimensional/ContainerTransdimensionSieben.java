@@ -1,0 +1,306 @@
+package dorrorel.src.tinychest.common.container.tinychest.transdimensional;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import dorrorel.src.tinychest.common.tileentity.tinychest.TransDimensionaleTinyChest;
+
+import unnamed.InventoryPlayer;
+import unnamed.EntityPlayer;
+import unnamed.Container;
+import unnamed.ICrafting;
+import unnamed.Slot;
+import unnamed.ItemStack;
+
+/**
+ * Container for the seven-wide chest view. Tile slots 0..13 are the top and bottom rows, 14..20
+ * are the middle row, and the 36 player slots follow at 21..56. It also mirrors the tile's sizes,
+ * MaxStackSize and nine storedItemStackSize values to the client.
+ */
+public class ContainerTransdimensionSieben extends Container
+{
+    private TransDimensionaleTinyChest tile;
+    /**
+     * These are the last values sent to listeners. They start at 0, so a tile value that is still
+     * 0 when the window opens is never sent.
+     */
+    private int sizesnow = 0;
+    private int maxStackSizeNow = 0;
+    private int[] currentStoredNow = new int[9];
+    /**
+     * On the client, these hold the low halves received until the matching high half arrives.
+     * between does the same job for MaxStackSize.
+     */
+    private int[] currentBetween = new int[9];
+    private int between = 0;
+    
+    public ContainerTransdimensionSieben(InventoryPlayer playerInventory, TransDimensionaleTinyChest tileEntity) 
+    {
+    	tile = tileEntity;
+    	
+        // The rows at y 19 and y 60 take tile slots 0..13. The row at y 40 takes 14..20, which
+        // slotClick refuses.
+        this.addSlotToContainer(new Slot(tileEntity, 0, 26, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 1, 44, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 2, 62, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 3, 80, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 4, 98, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 5, 116, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 6, 134, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 7, 26, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 8, 44, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 9, 62, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 10, 80, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 11, 98, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 12, 116, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 13, 134, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 14, 26, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 15, 44, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 16, 62, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 17, 80, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 18, 98, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 19, 116, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 20, 134, 40));
+        
+        int i;
+
+        for (i = 0; i < 3; ++i)
+        {
+            for (int j = 0; j < 9; ++j)
+            {
+                // Player inventory indices 9..35 become container slots 21..47, and the hotbar row
+                // below becomes 48..56.
+                this.addSlotToContainer(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 102 + i * 18));
+            }
+        }
+
+        for (i = 0; i < 9; ++i)
+        {
+            this.addSlotToContainer(new Slot(playerInventory, i, 8 + i * 18, 160));
+        }
+    }
+
+    @Override
+    public boolean canInteractWith(EntityPlayer par1EntityPlayer)
+    {
+        return true;
+    }
+
+    @Override
+    public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int par1)
+    {
+        ItemStack itemstack = null;
+        // par1 is a container slot index from 0 to 56.
+        Slot slot = (Slot)this.inventorySlots.get(par1);
+        if (slot != null && slot.getHasStack())
+        {
+            ItemStack itemstack1 = slot.getStack();
+            itemstack = itemstack1.copy();
+            // Shift-click from slots 0..13 moves the stack into player slots 21..56, filling from
+            // the end because the end bound is exclusive. A stack from any other slot goes into
+            // tile slots 0..13.
+            if (par1 < 14)
+            {
+                if (!this.mergeItemStack(itemstack1, 21, 57, true))
+                {
+                    return null;
+                }
+            }
+            else if (!this.mergeItemStack(itemstack1, 0, 14, false))
+            {
+                return null;
+            }
+            // An emptied stack is replaced by null so the slot reads as empty.
+            if (itemstack1.stackSize == 0)
+            {
+                slot.putStack((ItemStack)null);
+            }
+            else
+            {
+                slot.onSlotChanged();
+            }
+            // If nothing moved, return null instead of the copy.
+            if (itemstack1.stackSize == itemstack.stackSize)
+            {
+                return null;
+            }
+            slot.onPickupFromSlot(par1EntityPlayer, itemstack1);
+        }
+        return itemstack;
+    }
+    
+    @Override
+    public ItemStack slotClick(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+    {
+    	// Clicks on the middle row 14..20 return here without reaching the superclass. Those slots
+    	// therefore cannot be taken from, placed into or shift-clicked.
+    	if(par1 >= 14 && par1 <= 20)
+    	{
+    		return null;
+    	}
+        return super.slotClick(par1, par2, par3, par4EntityPlayer);
+    }
+    
+    @Override
+    public void detectAndSendChanges()
+    {
+        super.detectAndSendChanges();
+	    // Each 32-bit value is sent under two ids. The odd id carries the value itself, of which
+	    // only the low 16 bits arrive, and the next even id carries the value shifted right by 16.
+	    // For example, 70000 sends 70000, arriving as 4464, then 1.
+	    for (int i = 0; i < this.crafters.size(); i++)
+	    {
+	      ICrafting icrafting = (ICrafting)this.crafters.get(i);
+	      if (this.sizesnow != this.tile.sizes) {
+	        icrafting.sendProgressBarUpdate(this, 0, this.tile.sizes);
+	      }
+	      if (this.maxStackSizeNow != this.tile.MaxStackSize)
+	      {
+	        icrafting.sendProgressBarUpdate(this, 1, this.tile.MaxStackSize);
+	        icrafting.sendProgressBarUpdate(this, 2, this.tile.MaxStackSize >> 16);
+	      }
+	      if (this.currentStoredNow[0] != this.tile.storedItemStackSize[0])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 3, this.tile.storedItemStackSize[0]);
+	        icrafting.sendProgressBarUpdate(this, 4, this.tile.storedItemStackSize[0] >> 16);
+	      }
+	      if (this.currentStoredNow[1] != this.tile.storedItemStackSize[1])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 5, this.tile.storedItemStackSize[1]);
+	        icrafting.sendProgressBarUpdate(this, 6, this.tile.storedItemStackSize[1] >> 16);
+	      }
+	      if (this.currentStoredNow[2] != this.tile.storedItemStackSize[2])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 7, this.tile.storedItemStackSize[2]);
+	        icrafting.sendProgressBarUpdate(this, 8, this.tile.storedItemStackSize[2] >> 16);
+	      }
+	      if (this.currentStoredNow[3] != this.tile.storedItemStackSize[3])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 9, this.tile.storedItemStackSize[3]);
+	        icrafting.sendProgressBarUpdate(this, 10, this.tile.storedItemStackSize[3] >> 16);
+	      }
+	      if (this.currentStoredNow[4] != this.tile.storedItemStackSize[4])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 11, this.tile.storedItemStackSize[4]);
+	        icrafting.sendProgressBarUpdate(this, 12, this.tile.storedItemStackSize[4] >> 16);
+	      }
+	      if (this.currentStoredNow[5] != this.tile.storedItemStackSize[5])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 13, this.tile.storedItemStackSize[5]);
+	        icrafting.sendProgressBarUpdate(this, 14, this.tile.storedItemStackSize[5] >> 16);
+	      }
+	      if (this.currentStoredNow[6] != this.tile.storedItemStackSize[6])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 15, this.tile.storedItemStackSize[6]);
+	        icrafting.sendProgressBarUpdate(this, 16, this.tile.storedItemStackSize[6] >> 16);
+	      }
+	      if (this.currentStoredNow[7] != this.tile.storedItemStackSize[7])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 17, this.tile.storedItemStackSize[7]);
+	        icrafting.sendProgressBarUpdate(this, 18, this.tile.storedItemStackSize[7] >> 16);
+	      }
+	      if (this.currentStoredNow[8] != this.tile.storedItemStackSize[8])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 19, this.tile.storedItemStackSize[8]);
+	        icrafting.sendProgressBarUpdate(this, 20, this.tile.storedItemStackSize[8] >> 16);
+	      }
+	    }
+	    // Snapshots are updated only after every listener has been served. Updating them inside
+	    // the loop would hide the change from all listeners after the first.
+	    this.currentStoredNow[0] = this.tile.storedItemStackSize[0];
+	    this.currentStoredNow[1] = this.tile.storedItemStackSize[1];
+	    this.currentStoredNow[2] = this.tile.storedItemStackSize[2];
+	    this.currentStoredNow[3] = this.tile.storedItemStackSize[3];
+	    this.currentStoredNow[4] = this.tile.storedItemStackSize[4];
+	    this.currentStoredNow[5] = this.tile.storedItemStackSize[5];
+	    this.currentStoredNow[6] = this.tile.storedItemStackSize[6];
+	    this.currentStoredNow[7] = this.tile.storedItemStackSize[7];
+	    this.currentStoredNow[8] = this.tile.storedItemStackSize[8];
+	    this.sizesnow = this.tile.sizes;
+	    this.maxStackSizeNow = this.tile.MaxStackSize;
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void updateProgressBar(int par1, int par2)
+    {
+        // Id map: 0 is sizes, 1 and 2 are MaxStackSize, and 3+2k and 4+2k are
+        // storedItemStackSize[k] for k from 0 to 8.
+        if (par1 == 0) {
+        	this.tile.sizes = par2;
+        }
+        if (par1 == 1) {
+        	this.between = upcastShort(par2);
+        }
+        if (par1 == 2) {
+        	// The high half is ORed with the last low half received. This only works because the
+        	// server always sends the odd id before the even one.
+        	this.tile.MaxStackSize = (this.between | par2 << 16);
+        }
+        if (par1 == 3) {
+        	// Example: a low half of 40000 arrives as -25536, and upcastShort restores it to
+        	// 40000. With a high half of 0, the stored result is 40000.
+        	this.currentBetween[0] = upcastShort(par2);
+        }
+        if (par1 == 4) {
+        	this.tile.storedItemStackSize[0] = (this.currentBetween[0] | par2 << 16);
+        }
+        if (par1 == 5) {
+        	this.currentBetween[1] = upcastShort(par2);
+        }
+        if (par1 == 6) {
+        	this.tile.storedItemStackSize[1] = (this.currentBetween[1] | par2 << 16);
+        }
+        if (par1 == 7) {
+        	this.currentBetween[2] = upcastShort(par2);
+        }
+        if (par1 == 8) {
+        	this.tile.storedItemStackSize[2] = (this.currentBetween[2] | par2 << 16);
+        }
+        if (par1 == 9) {
+        	this.currentBetween[3] = upcastShort(par2);
+        }
+        if (par1 == 10) {
+        	this.tile.storedItemStackSize[3] = (this.currentBetween[3] | par2 << 16);
+        }
+        if (par1 == 11) {
+        	this.currentBetween[4] = upcastShort(par2);
+        }
+        if (par1 == 12) {
+        	this.tile.storedItemStackSize[4] = (this.currentBetween[4] | par2 << 16);
+        }
+        if (par1 == 13) {
+        	this.currentBetween[5] = upcastShort(par2);
+        }
+        if (par1 == 14) {
+        	this.tile.storedItemStackSize[5] = (this.currentBetween[5] | par2 << 16);
+        }
+        if (par1 == 15) {
+        	this.currentBetween[6] = upcastShort(par2);
+        }
+        if (par1 == 16) {
+        	this.tile.storedItemStackSize[6] = (this.currentBetween[6] | par2 << 16);
+        }
+        if (par1 == 17) {
+        	this.currentBetween[7] = upcastShort(par2);
+        }
+        if (par1 == 18) {
+        	this.tile.storedItemStackSize[7] = (this.currentBetween[7] | par2 << 16);
+        }
+        if (par1 == 19) {
+        	this.currentBetween[8] = upcastShort(par2);
+        }
+        if (par1 == 20) {
+        	this.tile.storedItemStackSize[8] = (this.currentBetween[8] | par2 << 16);
+        }
+    }
+    
+    // Progress bar values arrive as signed shorts; map them back to 0..65535.
+    private int upcastShort(int par1)
+    {
+      if (par1 < 0) {
+        par1 += 65536;
+      }
+      return par1;
+    }
+}

@@ -1,0 +1,299 @@
+package dorrorel.src.tinychest.common.container.tinychest.transdimensional;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import dorrorel.src.tinychest.common.tileentity.tinychest.TransDimensionaleTinyChest;
+
+import unnamed.InventoryPlayer;
+import unnamed.EntityPlayer;
+import unnamed.Container;
+import unnamed.ICrafting;
+import unnamed.Slot;
+import unnamed.ItemStack;
+
+/**
+ * Container for the four-wide chest view. Tile slots 0..7 are the top and bottom rows, 8..11 are
+ * the middle row, and the 36 player slots follow at 12..47. It mirrors the same tile values as the
+ * seven-wide container, using the same ids.
+ */
+public class ContainerTransdimensionVier extends Container
+{
+    private TransDimensionaleTinyChest tile;
+    /**
+     * These are the last values sent to listeners. They start at 0, so a tile value that is 0 when
+     * the window opens is not sent.
+     */
+    private int sizesnow = 0;
+    private int maxStackSizeNow = 0;
+    private int[] currentStoredNow = new int[9];
+    /**
+     * On the client, these hold the low halves until the high half arrives. between does this for
+     * MaxStackSize.
+     */
+    private int[] currentBetween = new int[9];
+    private int between = 0;
+    
+    public ContainerTransdimensionVier(InventoryPlayer playerInventory, TransDimensionaleTinyChest tileEntity) 
+    {
+    	tile = tileEntity;
+    	
+        // The rows at y 19 and y 60 take tile slots 0..7. The row at y 40 takes 8..11, which
+        // slotClick refuses.
+        this.addSlotToContainer(new Slot(tileEntity, 0, 53, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 1, 71, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 2, 89, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 3, 107, 19));
+        this.addSlotToContainer(new Slot(tileEntity, 4, 53, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 5, 71, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 6, 89, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 7, 107, 60));
+        this.addSlotToContainer(new Slot(tileEntity, 8, 53, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 9, 71, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 10, 89, 40));
+        this.addSlotToContainer(new Slot(tileEntity, 11, 107, 40));
+        
+        int i;
+
+        for (i = 0; i < 3; ++i)
+        {
+            for (int j = 0; j < 9; ++j)
+            {
+                // Player inventory indices 9..35 become container slots 12..38, and the hotbar row
+                // becomes 39..47.
+                this.addSlotToContainer(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 102 + i * 18));
+            }
+        }
+
+        for (i = 0; i < 9; ++i)
+        {
+            this.addSlotToContainer(new Slot(playerInventory, i, 8 + i * 18, 160));
+        }
+    }
+
+    @Override
+    public boolean canInteractWith(EntityPlayer par1EntityPlayer)
+    {
+        return true;
+    }
+
+    @Override
+    public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int par1)
+    {
+        ItemStack itemstack = null;
+        Slot slot = (Slot)this.inventorySlots.get(par1);
+        if (slot != null && slot.getHasStack())
+        {
+            ItemStack itemstack1 = slot.getStack();
+            itemstack = itemstack1.copy();
+            // Shift-click from slots 0..7 moves the stack into player slots 12..47, filling from
+            // the end because the end bound is exclusive. A stack from any other slot goes into
+            // tile slots 0..7.
+            if (par1 < 8)
+            {
+                if (!this.mergeItemStack(itemstack1, 12, 48, true))
+                {
+                    return null;
+                }
+            }
+            else if (!this.mergeItemStack(itemstack1, 0, 8, false))
+            {
+                return null;
+            }
+            // An emptied stack is replaced by null so the slot reads as empty.
+            if (itemstack1.stackSize == 0)
+            {
+                slot.putStack((ItemStack)null);
+            }
+            else
+            {
+                slot.onSlotChanged();
+            }
+            // If nothing moved, return null instead of the copy.
+            if (itemstack1.stackSize == itemstack.stackSize)
+            {
+                return null;
+            }
+            slot.onPickupFromSlot(par1EntityPlayer, itemstack1);
+        }
+        return itemstack;
+    }
+    
+    @Override
+    public ItemStack slotClick(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+    {
+    	// Clicks on the middle row 8..11 return here without reaching the superclass. Those slots
+    	// cannot be taken from, placed into or shift-clicked.
+    	if(par1 == 8 || par1 == 9 || par1 == 10 || par1 == 11)
+    	{
+    		return null;
+    	}
+        return super.slotClick(par1, par2, par3, par4EntityPlayer);
+    }
+    
+    @Override
+    public void detectAndSendChanges()
+    {
+        super.detectAndSendChanges();
+	    // Each 32-bit value is sent as a low part under the odd id and the value shifted right by
+	    // 16 under the next even id. For example, 70000 arrives as 4464 and then 1.
+	    for (int i = 0; i < this.crafters.size(); i++)
+	    {
+	      ICrafting icrafting = (ICrafting)this.crafters.get(i);
+	      if (this.sizesnow != this.tile.sizes) {
+	        icrafting.sendProgressBarUpdate(this, 0, this.tile.sizes);
+	      }
+	      if (this.maxStackSizeNow != this.tile.MaxStackSize)
+	      {
+	        icrafting.sendProgressBarUpdate(this, 1, this.tile.MaxStackSize);
+	        icrafting.sendProgressBarUpdate(this, 2, this.tile.MaxStackSize >> 16);
+	      }
+	      if (this.currentStoredNow[0] != this.tile.storedItemStackSize[0])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 3, this.tile.storedItemStackSize[0]);
+	        icrafting.sendProgressBarUpdate(this, 4, this.tile.storedItemStackSize[0] >> 16);
+	      }
+	      if (this.currentStoredNow[1] != this.tile.storedItemStackSize[1])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 5, this.tile.storedItemStackSize[1]);
+	        icrafting.sendProgressBarUpdate(this, 6, this.tile.storedItemStackSize[1] >> 16);
+	      }
+	      if (this.currentStoredNow[2] != this.tile.storedItemStackSize[2])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 7, this.tile.storedItemStackSize[2]);
+	        icrafting.sendProgressBarUpdate(this, 8, this.tile.storedItemStackSize[2] >> 16);
+	      }
+	      if (this.currentStoredNow[3] != this.tile.storedItemStackSize[3])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 9, this.tile.storedItemStackSize[3]);
+	        icrafting.sendProgressBarUpdate(this, 10, this.tile.storedItemStackSize[3] >> 16);
+	      }
+	      if (this.currentStoredNow[4] != this.tile.storedItemStackSize[4])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 11, this.tile.storedItemStackSize[4]);
+	        icrafting.sendProgressBarUpdate(this, 12, this.tile.storedItemStackSize[4] >> 16);
+	      }
+	      if (this.currentStoredNow[5] != this.tile.storedItemStackSize[5])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 13, this.tile.storedItemStackSize[5]);
+	        icrafting.sendProgressBarUpdate(this, 14, this.tile.storedItemStackSize[5] >> 16);
+	      }
+	      if (this.currentStoredNow[6] != this.tile.storedItemStackSize[6])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 15, this.tile.storedItemStackSize[6]);
+	        icrafting.sendProgressBarUpdate(this, 16, this.tile.storedItemStackSize[6] >> 16);
+	      }
+	      if (this.currentStoredNow[7] != this.tile.storedItemStackSize[7])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 17, this.tile.storedItemStackSize[7]);
+	        icrafting.sendProgressBarUpdate(this, 18, this.tile.storedItemStackSize[7] >> 16);
+	      }
+	      if (this.currentStoredNow[8] != this.tile.storedItemStackSize[8])
+	      {
+	        icrafting.sendProgressBarUpdate(this, 19, this.tile.storedItemStackSize[8]);
+	        icrafting.sendProgressBarUpdate(this, 20, this.tile.storedItemStackSize[8] >> 16);
+	      }
+	    }
+	    // Snapshots are updated after every listener has been served, so each listener sees the
+	    // same change.
+	    this.currentStoredNow[0] = this.tile.storedItemStackSize[0];
+	    this.currentStoredNow[1] = this.tile.storedItemStackSize[1];
+	    this.currentStoredNow[2] = this.tile.storedItemStackSize[2];
+	    this.currentStoredNow[3] = this.tile.storedItemStackSize[3];
+	    this.currentStoredNow[4] = this.tile.storedItemStackSize[4];
+	    this.currentStoredNow[5] = this.tile.storedItemStackSize[5];
+	    this.currentStoredNow[6] = this.tile.storedItemStackSize[6];
+	    this.currentStoredNow[7] = this.tile.storedItemStackSize[7];
+	    this.currentStoredNow[8] = this.tile.storedItemStackSize[8];
+	    this.sizesnow = this.tile.sizes;
+	    this.maxStackSizeNow = this.tile.MaxStackSize;
+    }
+
+    /**
+     * All nine storedItemStackSize entries are synced here, even though this view has only 12 tile
+     * slots.
+     */
+    @Override
+    @SideOnly(Side.CLIENT)
+    public void updateProgressBar(int par1, int par2)
+    {
+        // Id map: 0 is sizes, 1 and 2 are MaxStackSize, and 3+2k and 4+2k are
+        // storedItemStackSize[k].
+        if (par1 == 0) {
+        	this.tile.sizes = par2;
+        }
+        if (par1 == 1) {
+        	this.between = upcastShort(par2);
+        }
+        if (par1 == 2) {
+        	// The high half is combined with the last low half received, so id 1 must arrive
+        	// before id 2.
+        	this.tile.MaxStackSize = (this.between | par2 << 16);
+        }
+        if (par1 == 3) {
+        	// Example: a low half of 40000 arrives as -25536, and upcastShort maps it back to
+        	// 40000.
+        	this.currentBetween[0] = upcastShort(par2);
+        }
+        if (par1 == 4) {
+        	this.tile.storedItemStackSize[0] = (this.currentBetween[0] | par2 << 16);
+        }
+        if (par1 == 5) {
+        	this.currentBetween[1] = upcastShort(par2);
+        }
+        if (par1 == 6) {
+        	this.tile.storedItemStackSize[1] = (this.currentBetween[1] | par2 << 16);
+        }
+        if (par1 == 7) {
+        	this.currentBetween[2] = upcastShort(par2);
+        }
+        if (par1 == 8) {
+        	this.tile.storedItemStackSize[2] = (this.currentBetween[2] | par2 << 16);
+        }
+        if (par1 == 9) {
+        	this.currentBetween[3] = upcastShort(par2);
+        }
+        if (par1 == 10) {
+        	this.tile.storedItemStackSize[3] = (this.currentBetween[3] | par2 << 16);
+        }
+        if (par1 == 11) {
+        	this.currentBetween[4] = upcastShort(par2);
+        }
+        if (par1 == 12) {
+        	this.tile.storedItemStackSize[4] = (this.currentBetween[4] | par2 << 16);
+        }
+        if (par1 == 13) {
+        	this.currentBetween[5] = upcastShort(par2);
+        }
+        if (par1 == 14) {
+        	this.tile.storedItemStackSize[5] = (this.currentBetween[5] | par2 << 16);
+        }
+        if (par1 == 15) {
+        	this.currentBetween[6] = upcastShort(par2);
+        }
+        if (par1 == 16) {
+        	this.tile.storedItemStackSize[6] = (this.currentBetween[6] | par2 << 16);
+        }
+        if (par1 == 17) {
+        	this.currentBetween[7] = upcastShort(par2);
+        }
+        if (par1 == 18) {
+        	this.tile.storedItemStackSize[7] = (this.currentBetween[7] | par2 << 16);
+        }
+        if (par1 == 19) {
+        	this.currentBetween[8] = upcastShort(par2);
+        }
+        if (par1 == 20) {
+        	this.tile.storedItemStackSize[8] = (this.currentBetween[8] | par2 << 16);
+        }
+    }
+    
+    // Progress bar values arrive as signed shorts; map them back to 0..65535.
+    private int upcastShort(int par1)
+    {
+      if (par1 < 0) {
+        par1 += 65536;
+      }
+      return par1;
+    }
+}
