@@ -1,5 +1,6 @@
 package dorrorel.src.tinychest.common.recipes;
 
+import dorrorel.src.api.InternalAPI.HopperType;
 import dorrorel.src.api.common.config.APIItems;
 
 import unnamed.aah;
@@ -95,14 +96,15 @@ public class HopperRecipe implements aah {
 				hoppers = inventory.a(i);
 			}
 		}
-		// Only the Suck and Fast flags are carried over. The k() value shifts by extra.
+		// Every flag is carried over. The k() value shifts by extra.
 		if(hoppers != null && hoppers.p() && hoppers.q().l("Hopper") != null) { 
 			ye output = new ye(hoppers.d, 1, hoppers.k()+extra);
 			by hopper = hoppers.q().l("Hopper");
 			by nbt = new by();
 			nbt.a("Hopper", new by());
-			nbt.l("Hopper").a("Suck", hopper.n("Suck"));
-			nbt.l("Hopper").a("Fast", hopper.n("Fast"));
+			for(HopperType type : HopperType.getAllTypes()) {
+				nbt.l("Hopper").a(type.name, hopper.n(type.name));
+			}
 			output.d(nbt);
 			return output;
 		}

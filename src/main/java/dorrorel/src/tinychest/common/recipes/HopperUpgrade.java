@@ -47,7 +47,7 @@ public class HopperUpgrade implements aah {
 				match++;
 			}
 		}
-		if(between != null && match == recipe.getRecipe().length) {
+		if(between != null && between.p() && match == recipe.getRecipe().length) {
 			by nbt = between.q().l("Hopper");
 			// A hopper that already has this flag is rejected, so each upgrade applies once.
 			if(!nbt.n(upgrade.name)) { return true; }

@@ -1,5 +1,9 @@
 package dorrorel.src.tinychest.client.gui.redstone;
 
+import cpw.mods.fml.common.network.PacketDispatcher;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
 import java.util.List;
 
 import org.lwjgl.opengl.GL11;
@@ -8,6 +12,7 @@ import unnamed.aut;
 import unnamed.awe;
 import unnamed.bjo;
 import unnamed.by;
+import unnamed.ea;
 import unnamed.ye;
 
 public class GuiWirelessRemote extends awe
@@ -100,6 +105,33 @@ public class GuiWirelessRemote extends awe
 		{
 			nbt.a("Privat", true);
 		}
+		sendPackert(nbt);
+	}
+	
+	// Sends the remote's state to the server, which stores it in the held stack
+	private void sendPackert(by nbt)
+	{
+		ByteArrayOutputStream bitout = new ByteArrayOutputStream(8);
+		DataOutputStream output = new DataOutputStream(bitout);
+		try 
+		{
+			output.writeByte(1);
+			// No tile: dimension and position stay 0 and the button field carries the frequency
+			output.writeInt(0);
+			output.writeInt(0);
+			output.writeInt(0);
+			output.writeInt(0);
+			output.writeInt(nbt.e("Frequenz"));
+			output.writeBoolean(nbt.n("Privat"));
+		} catch (Exception e) 
+		{
+			e.printStackTrace();
+		}
+		ea packet = new ea();
+		packet.a = "TinyChest";
+		packet.c = bitout.toByteArray();
+		packet.b = bitout.size();
+		PacketDispatcher.sendPacketToServer(packet);
 	}
 	
 	@Override

@@ -14,6 +14,7 @@ import dorrorel.src.api.common.config.APIItems;
 import dorrorel.src.api.common.functions.WorldReading;
 import dorrorel.src.tinychest.TinyChest;
 import dorrorel.src.tinychest.common.config.TinyConfig;
+import dorrorel.src.tinychest.common.tileentity.etc.IC2FarmBlock;
 import dorrorel.src.tinychest.common.tileentity.redstone.Detector;
 import dorrorel.src.tinychest.common.tileentity.redstone.PrivateFrequenzMaker;
 import dorrorel.src.tinychest.common.tileentity.redstone.WirelessFrequenzes;
@@ -38,7 +39,7 @@ import unnamed.ww;
 import unnamed.ye;
 
 /**
- * One block id, four variants chosen by metadata, each backed by its own tile.
+ * One block id, five variants chosen by metadata, each backed by its own tile.
  */
 public class BlockRedstoneBlock extends amw
 {
@@ -76,7 +77,7 @@ public class BlockRedstoneBlock extends amw
 			WirelessFrequenzes.setFrequenzState(wt.frequenz, false);
 			for (int i = 0; i < 4; i++)
 			{
-				asp v = par1World.r(wt.XCoords[i], wt.YCoords[i], wt.YCoords[i]);
+				asp v = par1World.r(wt.XCoords[i], wt.YCoords[i], wt.ZCoords[i]);
 				if(v != null && v instanceof PrivateFrequenzMaker)
 				{
 					PrivateFrequenzMaker t = (PrivateFrequenzMaker) v;
@@ -154,8 +155,8 @@ public class BlockRedstoneBlock extends amw
 	public asp createTileEntity(abw world, int metadata)
 	{
 
-		// 0 transmitter, 1 receiver, 2 frequency maker, 3 detector; any other metadata gets no
-		// tile.
+		// 0 transmitter, 1 receiver, 2 frequency maker, 3 detector, 4 crop farm; any other
+		// metadata gets no tile.
 		if(metadata == 0)
 		{
 			return new WirelessTransmitter();
@@ -171,6 +172,10 @@ public class BlockRedstoneBlock extends amw
 		if(metadata == 3)
 		{
 			return new Detector();
+		}
+		if(metadata == 4)
+		{
+			return new IC2FarmBlock();
 		}
 		return null;
 	}
@@ -206,10 +211,9 @@ public class BlockRedstoneBlock extends amw
 				WirelessReciver wr = (WirelessReciver)tile;
 				if(wr.front)
 				{
-					// && binds tighter than ||, so par5 == wr.facing limits only the public case:
-					// a powered private receiver gives 15 on every side even with front set.
+					// par5 == wr.facing limits both the private and the public case to the front.
 					// Without front, every side gives 15.
-					if(wr.sendingPrivate && wr.privatePowered || !wr.sendingPrivate && WirelessFrequenzes.isFequenzUsed(wr.frequenz) && par5 == wr.facing)
+					if((wr.sendingPrivate && wr.privatePowered || !wr.sendingPrivate && WirelessFrequenzes.isFequenzUsed(wr.frequenz)) && par5 == wr.facing)
 					{
 						return 15;
 					}
@@ -363,6 +367,7 @@ public class BlockRedstoneBlock extends amw
 		par3List.add(new ye(par1, 1, 1));
 		par3List.add(new ye(par1, 1, 2));
 		par3List.add(new ye(par1, 1, 3));
+		par3List.add(new ye(par1, 1, 4));
 	}
 	
 	// Scheduled tick: notifies neighbours and reschedules
@@ -440,7 +445,7 @@ public class BlockRedstoneBlock extends amw
 			if(tile instanceof WirelessReciver)
 			{
 				WirelessReciver wr = (WirelessReciver)tile;
-				if(wr.owner != player.bu && wr.sendingPrivate)
+				if(!player.bu.equals(wr.owner) && wr.sendingPrivate)
 				{
 					return -1;
 				}
@@ -448,7 +453,7 @@ public class BlockRedstoneBlock extends amw
 			if(tile instanceof WirelessTransmitter)
 			{
 				WirelessTransmitter wt = (WirelessTransmitter)tile;
-				if(wt.owner != player.bu && wt.privateSender)
+				if(!player.bu.equals(wt.owner) && wt.privateSender)
 				{
 					return -1;
 				}
@@ -456,7 +461,7 @@ public class BlockRedstoneBlock extends amw
 			if(tile instanceof PrivateFrequenzMaker)
 			{
 				PrivateFrequenzMaker pw = (PrivateFrequenzMaker)tile;
-				if(pw.owner != player.bu)
+				if(!player.bu.equals(pw.owner))
 				{
 					return -1;
 				}

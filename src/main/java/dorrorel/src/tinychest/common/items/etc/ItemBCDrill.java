@@ -463,7 +463,7 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 			// With too little charge nothing is broken, and true still blocks the normal break.
 			if(consumes > energy || energy == 0)
 			{
-				nbt.a("Stored", 0);
+				nbt.a("Charge", 0);
 				return true;
 			}
 			if(nbt.b("Drei") && nbt.n("Drei") && nbt.b("UseDrei") && nbt.n("UseDrei"))
@@ -564,7 +564,7 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 		        	    		}
 		        	    		else
 		        	    		{
-		        	    			aqz.s[blockID].a(player.q, X + dx, Y + dy, Z + dz, meta, 1.0F, 0);
+		        	    			aqz.s[newBlockID].a(player.q, X + dx, Y + dy, Z + dz, meta, 1.0F, 0);
 		        	    			player.q.f(X + dx, Y + dy, Z + dz, 0, 0, 3);
 		        	    		}
 		        	    		player.q.j(X + dx, Y + dy, Z + dz);
@@ -673,7 +673,7 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 					smallDrop.b = 1;
 					if(pf.canSendItems(furnace, smallDrop))
 					{
-						if(pf.addItemsToContainer(player.q, furnace, smallDrop))
+						if(!pf.addItemsToContainer(player.q, furnace, smallDrop))
 						{
 							int stackLeft = drop.b-i;
 							ye dropLeft = drop.m();

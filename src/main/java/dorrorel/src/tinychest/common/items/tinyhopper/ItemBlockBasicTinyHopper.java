@@ -158,8 +158,8 @@ public class ItemBlockBasicTinyHopper extends ItemBlockSpmod
 		{
 			return false;
 		}
-		// A stack with count 0 places nothing.
-		if (itemstack.b == 0)
+		// A stack with count 0, or an old one with damage above 8 (no size), places nothing.
+		if (itemstack.b == 0 || itemstack.k() > 8)
 		{
 			return false;
 		}

@@ -622,7 +622,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 			return new int[0];
 		}
 		int[] slots = new int[18];
-
+		for (int i = 0; i < 18; i++) slots[i] = i + 1;
 		return slots;
 	}
 

@@ -8,24 +8,24 @@ import net.minecraftforge.common.ForgeDirection;
 import dorrorel.src.api.api.items.BuildcraftBattery;
 import dorrorel.src.api.common.tile.TileFacing;
 
-import unnamed.World;
-import unnamed.NBTTagCompound;
-import unnamed.ISidedInventory;
-import unnamed.IInventory;
-import unnamed.EntityPlayer;
-import unnamed.NBTTagList;
-import unnamed.ItemStack;
+import unnamed.abw;
+import unnamed.by;
+import unnamed.my;
+import unnamed.mo;
+import unnamed.uf;
+import unnamed.cg;
+import unnamed.ye;
 
 /**
  * Draws BuildCraft power into the MJ buffer and charges batteries as they move along a 19-slot
  * chain (0 to 18). Only slot 9 is charged.
  */
-public class BuildcraftChargingBench extends TileFacing implements IPowerReceptor, IInventory, ISidedInventory
+public class BuildcraftChargingBench extends TileFacing implements IPowerReceptor, mo, my
 {
 	public int MJ = 0;
 	public int MaxMJ = 30000;
 	public PowerHandler power;
-	ItemStack[] inventory = new ItemStack[19];
+	ye[] inventory = new ye[19];
 	public boolean update = false;
 	public int input = 50;
 	public int[] bet = new int[4];
@@ -78,11 +78,11 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	}
 	
 	@Override
-	public void updateEntity()
+	public void h()
 	{
-		super.updateEntity();
+		super.h();
 		// This block is empty, so every step below runs on both client and server.
-		if(worldObj.isRemote)
+		if(k.I)
 		{
 			 
 	
@@ -98,22 +98,22 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 		if(update)
 		{
 			update = false;
-			onInventoryChanged();
+			e();
 		}
 	}
 
 	public void updateBlock()
 	{
-		worldObj.notifyNeighbors(xCoord, yCoord, zCoord);
-		worldObj.markBlockForUpdate(xCoord, yCoord, zCoord);
-		markBlockDirty(worldObj,xCoord,yCoord,zCoord);
+		k.h(l, m, n);
+		k.p(l, m, n);
+		markBlockDirty(k,l,m,n);
 	}
 	
-	public void markBlockDirty(World world,int i, int j, int k) 
+	public void markBlockDirty(abw world,int i, int j, int k) 
 	{
-	    if (world.blockExists(i, j, k)) 
+	    if (world.f(i, j, k)) 
 	    {
-	        world.getChunkFromBlockCoords(i, k).setChunkModified();
+	        world.d(i, k).e();
 	    }
 	}
 	
@@ -124,9 +124,9 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 		// 10000/1000/100/10 that MJ exceeds. It charges only if the battery's free room is
 		// strictly greater than that step. There is no fallback to a smaller step. Example: MJ
 		// 5000 and room 800 pick the 1000 step, so nothing is charged that tick.
-		if(inventory[9]!=null && inventory[9].getItem() instanceof BuildcraftBattery)
+		if(inventory[9]!=null && inventory[9].b() instanceof BuildcraftBattery)
 		{
-			BuildcraftBattery bb = (BuildcraftBattery)inventory[9].getItem();
+			BuildcraftBattery bb = (BuildcraftBattery)inventory[9].b();
 			if(MJ > bb.getTransferlimit(inventory[9]))
 			{
 				if(bb.getCurrentCharge(inventory[9]) < bb.getMaxCharge(inventory[9]))
@@ -192,7 +192,7 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	// and only passes a battery on once it no longer needs energy.
 	private void updateSlots() 
 	{
-        if(worldObj.getWorldTime()%10==0)
+        if(k.J()%10==0)
         {
 			// The calls run in ascending order, so a stack moved into slot n is checked again by
 			// the next call. It can pass every empty slot in one pass.
@@ -208,13 +208,13 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 			// Slot 9 takes a stack from slot 8 only when it is empty. It passes a stack on only
 			// when it is a battery that no longer needs energy, so any other item stays there. A
 			// full battery that has just arrived from 8 can move on to 10 in the same pass.
-			if(inventory[9]==null||(inventory[9]!=null && inventory[9].getItem() instanceof BuildcraftBattery && !((BuildcraftBattery)inventory[9].getItem()).needsEnergy(inventory[9])))
+			if(inventory[9]==null||(inventory[9]!=null && inventory[9].b() instanceof BuildcraftBattery && !((BuildcraftBattery)inventory[9].b()).needsEnergy(inventory[9])))
 			{
 				if(inventory[9]==null)
 				{
 					sortInventory(8, 9);
 				}
-				if(inventory[9]!=null&& inventory[9].getItem() instanceof BuildcraftBattery && !((BuildcraftBattery)inventory[9].getItem()).needsEnergy(inventory[9]))
+				if(inventory[9]!=null&& inventory[9].b() instanceof BuildcraftBattery && !((BuildcraftBattery)inventory[9].b()).needsEnergy(inventory[9]))
 				{
 					sortInventory(9, 10);
 				}
@@ -237,40 +237,40 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 		// onInventoryChanged runs at the end of the tick.
 		if(inventory[slot0]!=null && inventory[slot1] == null)
 		{
-			inventory[slot1] = inventory[slot0].copy();
+			inventory[slot1] = inventory[slot0].m();
 			inventory[slot0] = null;
 			update = true;
 		}
 	}
 	
 	@Override
-	public int getSizeInventory() 
+	public int j_() 
 	{
 		return inventory.length;
 	}
 
 	@Override
-	public ItemStack getStackInSlot(int slot) 
+	public ye a(int slot) 
 	{
 		return inventory[slot];
 	}
 
 	@Override
-	public ItemStack decrStackSize(int slot, int amount)
+	public ye a(int slot, int amount)
 	{
         if (inventory[slot] != null)
         {
-            if (inventory[slot].stackSize <= amount)
+            if (inventory[slot].b <= amount)
             {
-                ItemStack var3 = inventory[slot];
+                ye var3 = inventory[slot];
                 inventory[slot] = null;
                 return var3;
             }
             else
             {
-                ItemStack var3 = inventory[slot].splitStack(amount);
+                ye var3 = inventory[slot].a(amount);
 
-                if (inventory[slot].stackSize == 0)
+                if (inventory[slot].b == 0)
                 {
                     inventory[slot] = null;
                 }
@@ -284,11 +284,11 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
         }
 	}
 
-	public ItemStack getStackInSlotOnClosing(int slot) 
+	public ye a_(int slot) 
 	{
         if (inventory[slot] != null)
         {
-            ItemStack var2 = inventory[slot];
+            ye var2 = inventory[slot];
             inventory[slot] = null;
             return var2;
         }
@@ -299,102 +299,102 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	}
 
 	@Override
-	public void setInventorySlotContents(int slot, ItemStack stack) 
+	public void a(int slot, ye stack) 
 	{
 		this.inventory[slot] = stack;
 		// This clamps the stack that was passed in to 64.
-		if (stack != null && stack.stackSize > this.getInventoryStackLimit())
+		if (stack != null && stack.b > this.d())
         {
-            stack.stackSize = this.getInventoryStackLimit();
+            stack.b = this.d();
         }
 	}
 
 	@Override
-	public String getInvName()
+	public String b()
 	{
 		return "Buildcraft Charging Bench";
 	}
 
 	@Override
-	public boolean isInvNameLocalized() 
+	public boolean c() 
 	{
 		return false;
 	}
 
 	@Override
-	public int getInventoryStackLimit()
+	public int d()
 	{
 		 return 64;
 	}
 
 	@Override
-	public boolean isUseableByPlayer(EntityPlayer player)
+	public boolean a(uf player)
 	{
 		return true;
 	}
 
 	@Override
-	public void openChest() 
+	public void k_() 
 	{
 		
 	}
 
 	@Override
-	public void closeChest() 
+	public void g() 
 	{
 		
 	}
 
 	@Override
-	public boolean isItemValidForSlot(int i, ItemStack itemstack) 
+	public boolean b(int i, ye itemstack) 
 	{
-		if(itemstack.getItem() instanceof BuildcraftBattery)return true;
+		if(itemstack.b() instanceof BuildcraftBattery)return true;
 		return false;
 	}
 	
-    public void readFromNBT(NBTTagCompound nbt)
+    public void a(by nbt)
     {
-        super.readFromNBT(nbt);
-        NBTTagList var2 = nbt.getTagList("Items");
+        super.a(nbt);
+        cg var2 = nbt.m("Items");
         // A fresh array is built, so slots missing from the tag stay null. Slot bytes outside
         // 0..18 are ignored.
-        this.inventory = new ItemStack[this.getSizeInventory()];
+        this.inventory = new ye[this.j_()];
 
-        for (int var3 = 0; var3 < var2.tagCount(); ++var3)
+        for (int var3 = 0; var3 < var2.c(); ++var3)
         {
-            NBTTagCompound var4 = (NBTTagCompound)var2.tagAt(var3);
-            byte var5 = var4.getByte("Slot");
+            by var4 = (by)var2.b(var3);
+            byte var5 = var4.c("Slot");
 
             if (var5 >= 0 && var5 < this.inventory.length)
             {
-                this.inventory[var5] = ItemStack.loadItemStackFromNBT(var4);
+                this.inventory[var5] = ye.a(var4);
             }
         }
-        this.facing = nbt.getInteger("rotation");
-        this.MJ = nbt.getInteger("MinecraftJoul");
+        this.facing = nbt.e("rotation");
+        this.MJ = nbt.e("MinecraftJoul");
         this.power.setEnergy(nbt.getFloat("MJS"));
     }
     
-    public void writeToNBT(NBTTagCompound nbt)
+    public void b(by nbt)
     {
-        super.writeToNBT(nbt);
-        NBTTagList var2 = new NBTTagList();
+        super.b(nbt);
+        cg var2 = new cg();
 
         for (int var3 = 0; var3 < this.inventory.length; ++var3)
         {
             if (this.inventory[var3] != null)
             {
-                NBTTagCompound var4 = new NBTTagCompound();
-                var4.setByte("Slot", (byte)var3);
-                this.inventory[var3].writeToNBT(var4);
-                var2.appendTag(var4);
+                by var4 = new by();
+                var4.a("Slot", (byte)var3);
+                this.inventory[var3].b(var4);
+                var2.a(var4);
             }
         }
 
-        nbt.setTag("Items", var2);
-        nbt.setFloat("MJS", this.power.getEnergyStored());
-        nbt.setInteger("rotation", facing);
-        nbt.setInteger("MinecraftJoul", MJ);
+        nbt.a("Items", var2);
+        nbt.a("MJS", this.power.getEnergyStored());
+        nbt.a("rotation", facing);
+        nbt.a("MinecraftJoul", MJ);
     }
     
     /**
@@ -403,9 +403,9 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
     public boolean noBatterys()
     {
     	int checker = 0;
-    	for(int i = 0; i < this.getSizeInventory();i++)
+    	for(int i = 0; i < this.j_();i++)
     	{
-    		if(this.getStackInSlot(i)!=null)
+    		if(this.a(i)!=null)
     		{
     			checker++;
     		}
@@ -425,15 +425,15 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
     {
     	int checker = 0;
     	int stored = 0;
-    	for(int i = 0; i < this.getSizeInventory(); i++)
+    	for(int i = 0; i < this.j_(); i++)
     	{
-    		if(this.getStackInSlot(i)!=null)
+    		if(this.a(i)!=null)
     		{
     			stored++;
-    			ItemStack test = inventory[i].copy();
-    			if(test.getItem() instanceof BuildcraftBattery)
+    			ye test = inventory[i].m();
+    			if(test.b() instanceof BuildcraftBattery)
     			{
-    				BuildcraftBattery bb = (BuildcraftBattery) test.getItem();
+    				BuildcraftBattery bb = (BuildcraftBattery) test.b();
     				if(bb.needsEnergy(inventory[i]))
     				{
     					checker++;
@@ -494,13 +494,13 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	}
 
 	@Override
-	public World getWorld() 
+	public abw getWorld() 
 	{
-		return worldObj;
+		return k;
 	}
 
 	@Override
-	public int[] getAccessibleSlotsFromSide(int side) 
+	public int[] c(int side) 
 	{
 		// The bottom and top sides (0, 1) reach slot 0, where the chain starts. All other sides
 		// reach slot 18, where it ends.
@@ -512,9 +512,9 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	}
 
 	@Override
-	public boolean canInsertItem(int i, ItemStack itemstack, int j) 
+	public boolean a(int i, ye itemstack, int j) 
 	{
-		if(itemstack.getItem() instanceof BuildcraftBattery)
+		if(itemstack.b() instanceof BuildcraftBattery)
 		{
 			return true;
 		}
@@ -522,9 +522,9 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	}
 
 	@Override
-	public boolean canExtractItem(int i, ItemStack itemstack, int j) 
+	public boolean b(int i, ye itemstack, int j) 
 	{
-		if(itemstack.getItem() instanceof BuildcraftBattery && !((BuildcraftBattery)itemstack.getItem()).needsEnergy(itemstack))
+		if(itemstack.b() instanceof BuildcraftBattery && !((BuildcraftBattery)itemstack.b()).needsEnergy(itemstack))
 		{
 			return true;
 		}

@@ -7,37 +7,37 @@ import ic2.api.crops.ICropTile;
 
 import dorrorel.src.api.common.functions.WorldReading;
 
-import unnamed.TileEntity;
-import unnamed.NBTTagCompound;
+import unnamed.asp;
+import unnamed.by;
 
 /**
  * Acts on crops beside it once each time redstone power turns on, harvesting ripe crops or picking
  * them after repeated failures.
  */
-public class IC2FarmBlock extends TileEntity
+public class IC2FarmBlock extends asp
 {
     
 	public int chances = 0;
 	public boolean canRun = false;
 	
-	public void readFromNBT(NBTTagCompound nbt)
+	public void a(by nbt)
 	{
-		super.readFromNBT(nbt);
-		canRun = nbt.getBoolean("CANRUN");
-		chances = nbt.getInteger("Chances");
+		super.a(nbt);
+		canRun = nbt.n("CANRUN");
+		chances = nbt.e("Chances");
 	}
     
-    public void writeToNBT(NBTTagCompound nbt)
+    public void b(by nbt)
     {
-    	super.writeToNBT(nbt);
-    	nbt.setInteger("Chances", chances);
-    	nbt.setBoolean("CANRUN", canRun);
+    	super.b(nbt);
+    	nbt.a("Chances", chances);
+    	nbt.a("CANRUN", canRun);
     }
     
     @Override
-    public void updateEntity()
+    public void h()
     {
-		super.updateEntity();
+		super.h();
 		// canRun latches after one run and clears only when power drops. A held signal therefore
 		// acts once. Because canRun is saved, reloading with power on does not act again.
 		if(checkForRunning() && !canRun)
@@ -73,7 +73,7 @@ public class IC2FarmBlock extends TileEntity
 	private boolean checkForRunning() 
 	{
 		// Either direct power input above 0 or indirect power counts as running.
-		if(!(worldObj.getBlockPowerInput(xCoord, yCoord, zCoord) > 0 || worldObj.isBlockIndirectlyGettingPowered(xCoord, yCoord, zCoord)))
+		if(!(k.getBlockPowerInput(l, m, n) > 0 || k.isBlockIndirectlyGettingPowered(l, m, n)))
 		{
 			FMLLog.getLogger().info("is not running");
 			return false;
@@ -90,7 +90,7 @@ public class IC2FarmBlock extends TileEntity
 		{
 			for(int i = 0;i <9; i++)
 			{
-				TileEntity tile = WorldReading.getCrop(worldObj,xCoord,yCoord+2,zCoord,i);
+				asp tile = WorldReading.getCrop(k,l,m+2,n,i);
 				if(tile!=null && (tile instanceof ICropTile))
 				{
 					ICropTile crop = (ICropTile)tile;
@@ -106,7 +106,7 @@ public class IC2FarmBlock extends TileEntity
 		{
 			for(int i = 0; i < 9; i++)
 			{
-				TileEntity tile = WorldReading.getCrop(worldObj,xCoord,yCoord-1,zCoord,i);
+				asp tile = WorldReading.getCrop(k,l,m-1,n,i);
 				if(tile!=null && (tile instanceof ICropTile))
 				{
 					ICropTile crop = (ICropTile)tile;
@@ -126,7 +126,7 @@ public class IC2FarmBlock extends TileEntity
 			FMLLog.getLogger().info("Distroy crops at top");
 			for(int i = 0;i <9; i++)
 			{
-				TileEntity tile = WorldReading.getCrop(worldObj,xCoord,yCoord+2,zCoord,i);
+				asp tile = WorldReading.getCrop(k,l,m+2,n,i);
 				if(tile!=null && (tile instanceof ICropTile))
 				{
 					ICropTile crop = (ICropTile)tile;
@@ -141,7 +141,7 @@ public class IC2FarmBlock extends TileEntity
 			FMLLog.getLogger().info("Distroy crops at top");
 			for(int i = 0; i < 9; i++)
 			{
-				TileEntity tile = WorldReading.getCrop(worldObj,xCoord,yCoord-1,zCoord,i);
+				asp tile = WorldReading.getCrop(k,l,m-1,n,i);
 				if(tile!=null && (tile instanceof ICropTile))
 				{
 					ICropTile crop = (ICropTile)tile;
@@ -163,13 +163,13 @@ public class IC2FarmBlock extends TileEntity
 			int i = 0;
 			for(int b = 0; b < 9; b++)
 			{
-				TileEntity tile = WorldReading.getCrop(worldObj, xCoord, yCoord+2, zCoord,b);
+				asp tile = WorldReading.getCrop(k, l, m+2, n,b);
 				if(tile!=null && (tile instanceof ICropTile))
 				{
 					ICropTile te = (ICropTile)tile;
-					if(te.getID() > 0 && te!=null && te instanceof CropCard)
+					if(te.getID() > 0 && te!=null && te.getCrop() instanceof CropCard)
 					{
-						CropCard cc = (CropCard)te;
+						CropCard cc = te.getCrop();
 						if(cc.canBeHarvested(te))
 						{
 							i++;
@@ -191,13 +191,13 @@ public class IC2FarmBlock extends TileEntity
 			FMLLog.getLogger().info("Searching for Crops at the Bottom");
 			for(int b = 0; b < 9; b++)
 			{
-				TileEntity tile = WorldReading.getCrop(worldObj, xCoord, yCoord-1, zCoord,b);
+				asp tile = WorldReading.getCrop(k, l, m-1, n,b);
 				if(tile!=null && (tile instanceof ICropTile))
 				{
 					ICropTile te = (ICropTile)tile;
-					if(te.getID() > 0 && te!=null && te instanceof CropCard)
+					if(te.getID() > 0 && te!=null && te.getCrop() instanceof CropCard)
 					{
-						CropCard cc = (CropCard)te;
+						CropCard cc = te.getCrop();
 						if(cc.canBeHarvested(te))
 						{
 							i++;
@@ -224,7 +224,7 @@ public class IC2FarmBlock extends TileEntity
     	FMLLog.getLogger().info("Check for crops at top");
     	for(int z = 0;z <9; z++)
     	{
-    		TileEntity tile = WorldReading.getCrop(worldObj,xCoord,yCoord+2,zCoord,z);
+    		asp tile = WorldReading.getCrop(k,l,m+2,n,z);
     		if(tile!=null && (tile instanceof ICropTile))
     		{
     			ICropTile te = (ICropTile)tile;
@@ -250,7 +250,7 @@ public class IC2FarmBlock extends TileEntity
     	FMLLog.getLogger().info("Search for crops at the bottom");
     	for(int z = 0;z <9; z++)
     	{
-    		TileEntity tile = WorldReading.getCrop(worldObj,xCoord,yCoord-1,zCoord,z);
+    		asp tile = WorldReading.getCrop(k,l,m-1,n,z);
     		if(tile!=null && (tile instanceof ICropTile))
     		{
     			ICropTile te = (ICropTile)tile;

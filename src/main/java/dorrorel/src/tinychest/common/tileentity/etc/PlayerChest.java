@@ -3,28 +3,28 @@ package dorrorel.src.tinychest.common.tileentity.etc;
 import dorrorel.src.api.common.tile.TileFacing;
 import dorrorel.src.tinychest.common.entity.AdvancedFakePlayer;
 
-import unnamed.NBTTagCompound;
-import unnamed.NBTTagList;
-import unnamed.IInventory;
-import unnamed.EntityPlayer;
-import unnamed.Item;
-import unnamed.ItemStack;
+import unnamed.by;
+import unnamed.cg;
+import unnamed.mo;
+import unnamed.uf;
+import unnamed.yc;
+import unnamed.ye;
 
 /**
  * Ticks the 36 stored items each server tick as if they were carried by a fake player owned by
  * this tile.
  */
-public class PlayerChest extends TileFacing implements IInventory
+public class PlayerChest extends TileFacing implements mo
 {
 	public AdvancedFakePlayer fake;
-	public ItemStack[] inv = new ItemStack[36];
+	public ye[] inv = new ye[36];
 	
 	@Override
-	public void updateEntity()
+	public void h()
 	{
-		super.updateEntity();
+		super.h();
 		// The fake player and item ticking run only on the server.
-		if(worldObj.isRemote)
+		if(k.I)
 		{
 			return;
 		}
@@ -51,15 +51,15 @@ public class PlayerChest extends TileFacing implements IInventory
 	
 	public void updateItems()
 	{
-		for(int i = 0; i < this.getSizeInventory();i++)
+		for(int i = 0; i < this.j_();i++)
 		{
-			ItemStack current = inv[i];
+			ye current = inv[i];
 			if(current!=null)
 			{
-				Item target = current.getItem();
+				yc target = current.b();
 				// The last argument is true for slots 0 to 8, the hotbar part of a 36-slot player
 				// layout.
-				target.onUpdate(current, worldObj, fake, i, i < 9);
+				target.onUpdate(current, k, fake, i, i < 9);
 			}
 		}
 	}
@@ -75,36 +75,36 @@ public class PlayerChest extends TileFacing implements IInventory
 	{
 		// The fake player is not saved to NBT. It is created again on the first server tick after
 		// loading.
-		fake = new AdvancedFakePlayer(worldObj,this);
+		fake = new AdvancedFakePlayer(k,this);
 	}
 	
 	@Override
-	public int getSizeInventory()
+	public int j_()
 	{
 		return inv.length;
 	}
 
 	@Override
-	public ItemStack getStackInSlot(int slot)
+	public ye a(int slot)
 	{
 		return inv[slot];
 	}
 
 	@Override
-	public ItemStack decrStackSize(int slot, int amount)
+	public ye a(int slot, int amount)
 	{
 		if(inv[slot]!=null)
 		{
-			if(inv[slot].stackSize <= amount)
+			if(inv[slot].b <= amount)
 			{
-				ItemStack var3 = inv[slot];
+				ye var3 = inv[slot];
 				inv[slot]=null;
 				return var3;
 			}
 			else
 			{
-				ItemStack var3 = inv[slot].splitStack(amount);
-				if(inv[slot].stackSize==0)
+				ye var3 = inv[slot].a(amount);
+				if(inv[slot].b==0)
 				{
 					inv[slot]=null;
 				}
@@ -117,11 +117,11 @@ public class PlayerChest extends TileFacing implements IInventory
 	}
 
 	@Override
-	public ItemStack getStackInSlotOnClosing(int slot) 
+	public ye a_(int slot) 
 	{
 		if(inv[slot]!=null)
 		{
-			ItemStack var2=inv[slot];
+			ye var2=inv[slot];
 			inv[slot] = null;
 			return var2;
 		}
@@ -129,90 +129,90 @@ public class PlayerChest extends TileFacing implements IInventory
 	}
 
 	@Override
-	public void setInventorySlotContents(int slot, ItemStack stack)
+	public void a(int slot, ye stack)
 	{
 		this.inv[slot]=stack;
-		if(stack!=null && stack.stackSize > this.getInventoryStackLimit())
+		if(stack!=null && stack.b > this.d())
 		{
-			stack.stackSize=this.getInventoryStackLimit();
+			stack.b=this.d();
 		}
 	}
 
 	@Override
-	public String getInvName()
+	public String b()
 	{
 		return "Updating Chest";
 	}
 
 	@Override
-	public boolean isInvNameLocalized()
+	public boolean c()
 	{
 		return false;
 	}
 
 	@Override
-	public int getInventoryStackLimit() 
+	public int d() 
 	{
 		return 64;
 	}
 
 	@Override
-	public boolean isUseableByPlayer(EntityPlayer player) 
+	public boolean a(uf player) 
 	{
 		return true;
 	}
 
 	@Override
-	public void openChest() 
+	public void k_() 
 	{
 		
 	}
 
 	@Override
-	public void closeChest()
+	public void g()
 	{
 		
 	}
 
 	@Override
-	public boolean isItemValidForSlot(int i, ItemStack itemstack)
+	public boolean b(int i, ye itemstack)
 	{
 		return true;
 	}
 
 	@Override
-	public void writeToNBT(NBTTagCompound nbt) 
+	public void b(by nbt) 
 	{
-		super.writeToNBT(nbt);
-		NBTTagList var2 = new NBTTagList();
+		super.b(nbt);
+		cg var2 = new cg();
 		for(int var3=0; var3<this.inv.length; var3++)
 		{
 			if(inv[var3]!=null)
 			{
-				NBTTagCompound var4 = new NBTTagCompound();
-				var4.setByte("Slot",(byte)var3);
-				inv[var3].writeToNBT(var4);
-				var2.appendTag(var4);
+				by var4 = new by();
+				var4.a("Slot",(byte)var3);
+				inv[var3].b(var4);
+				var2.a(var4);
 			}
 		}
-		nbt.setTag("Items",var2);
+		nbt.a("Items",var2);
 	}
 
 	@Override
-	public void readFromNBT(NBTTagCompound nbt)
+	public void a(by nbt)
 	{
-		super.readFromNBT(nbt);
-		NBTTagList var2 = nbt.getTagList("Items");
+		super.a(nbt);
+		cg var2 = nbt.m("Items");
 		// A fresh 36-slot array is built, so slots missing from the tag stay null. Slot bytes
 		// outside the range are ignored.
-		this.inv=new ItemStack[this.getSizeInventory()];
-		for(int var3=0; var3<var2.tagCount(); ++var3)
+		this.inv=new ye[this.j_()];
+		for(int var3=0; var3<var2.c(); ++var3)
 		{
-			NBTTagCompound var4=(NBTTagCompound)var2.tagAt(var3);
-			byte var5=var4.getByte("Slot");
+			by var4=(by)var2.b(var3);
+			byte var5=var4.c("Slot");
 			if(var5>=0 && var5 < this.inv.length)
 			{
-				this.inv[var5]=ItemStack.loadItemStackFromNBT(var4);
+				this.inv[var5]=ye.a(var4);
 			}
 		}
 	}

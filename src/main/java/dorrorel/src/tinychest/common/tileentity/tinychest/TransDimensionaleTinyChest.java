@@ -29,7 +29,6 @@ public abstract class TransDimensionaleTinyChest extends TileFacing implements m
 {
 	public ye[] chest;
 	public String invName;
-	public int facing = 0;
 	/**
 	 * Count held in each storage, indexed like the first n slots. All storages share the single
 	 * cap MaxStackSize.
@@ -253,9 +252,9 @@ public abstract class TransDimensionaleTinyChest extends TileFacing implements m
 		public ey m()
 		{
 			final by tagCompound = new by();
-			// The packet carries only the base tile data, facing, capacity and stored counts. Slot
-			// contents and ID are not written.
-			super.b(tagCompound);
+			// The packet carries the whole saved state, so the reader below rebuilds slots, ID and
+			// markers as the server has them.
+			this.b(tagCompound);
 			tagCompound.a("faceing", facing);
 			tagCompound.a("MaxStackSizes", MaxStackSize);
 			for (int i = 0; i < storedItemStackSize.length; i++)

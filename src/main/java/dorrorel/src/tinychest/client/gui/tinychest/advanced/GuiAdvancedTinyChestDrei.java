@@ -6,19 +6,19 @@ import dorrorel.src.api.common.addonslib.tinychest.TinyChestNames;
 import dorrorel.src.tinychest.common.container.tinychest.advanced.ContainerAdvancedTinyChestDrei;
 import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityAdvancedTinyChest;
 
-import unnamed.GuiContainer;
-import unnamed.I18n;
-import unnamed.InventoryPlayer;
-import unnamed.ResourceLocation;
+import unnamed.awy;
+import unnamed.bu;
+import unnamed.ud;
+import unnamed.bjo;
 
 /**
  * Draws labels and background only; slots come from ContainerAdvancedTinyChestDrei.
  */
-public class GuiAdvancedTinyChestDrei extends GuiContainer
+public class GuiAdvancedTinyChestDrei extends awy
 {
     private TileEntityAdvancedTinyChest tile;
     
-    public GuiAdvancedTinyChestDrei(InventoryPlayer inventory, TileEntityAdvancedTinyChest tileEntity) 
+    public GuiAdvancedTinyChestDrei(ud inventory, TileEntityAdvancedTinyChest tileEntity) 
     {
 		super(new ContainerAdvancedTinyChestDrei(inventory, tileEntity));
 		this.tile = tileEntity;
@@ -28,27 +28,27 @@ public class GuiAdvancedTinyChestDrei extends GuiContainer
      * Draw the foreground layer for the GuiContainer (everything in front of the items)
      */
     @Override
-    protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY) 
+    protected void b(int mouseX, int mouseY) 
     {
     	// Index 3 picks this screen's title from advTinyChestName.
-    	fontRenderer.drawString(TinyChestNames.advTinyChestName[3], 10, 6, 0x404040);
+    	o.b(TinyChestNames.advTinyChestName[3], 10, 6, 0x404040);
     	// Sits 94 pixels above the bottom edge; with a ySize of 166 that is y 72.
-    	fontRenderer.drawString(I18n.format("container.inventory"), 8, ySize - 96 + 2, 0x404040);
+    	o.b(bu.a("container.inventory"), 8, d - 96 + 2, 0x404040);
     }
     
-    private static final ResourceLocation gui = new ResourceLocation("tinychest:textures/gui/TinyChestDrei.png");
+    private static final bjo gui = new bjo("tinychest:textures/gui/TinyChestDrei.png");
     
     /**
      * Draw the background layer for the GuiContainer (everything behind the items)
      */
     @Override
-    protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) 
+    protected void a(float partialTicks, int mouseX, int mouseY) 
     {
-    	mc.getTextureManager().bindTexture(gui);
+    	f.J().a(gui);
     	// Resets tint to opaque white so earlier colour state cannot tint the texture.
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        int x = (guiLeft - xSize) / 2;
-        int y = (guiTop - ySize) / 2;
-        this.drawTexturedModalRect(x, y, 0, 0, xSize, ySize);
+        int x = (this.g - this.c) / 2;
+        int y = (this.h - this.d) / 2;
+        this.b(x, y, 0, 0, c, d);
     }
 }

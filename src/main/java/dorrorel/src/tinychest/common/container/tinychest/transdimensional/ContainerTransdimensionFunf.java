@@ -5,14 +5,14 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import dorrorel.src.tinychest.common.tileentity.tinychest.TransDimensionaleTinyChest;
 
-import unnamed.InventoryPlayer;
-import unnamed.EntityPlayer;
-import unnamed.Container;
-import unnamed.ICrafting;
-import unnamed.Slot;
-import unnamed.ItemStack;
+import unnamed.ud;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.vi;
+import unnamed.we;
+import unnamed.ye;
 
-public class ContainerTransdimensionFunf extends Container
+public class ContainerTransdimensionFunf extends uy
 {
 	private TransDimensionaleTinyChest tile;
 	private int sizesnow = 0;
@@ -21,159 +21,159 @@ public class ContainerTransdimensionFunf extends Container
 	private int[] currentBetween = new int[9];
 	private int between = 0;
 
-	public ContainerTransdimensionFunf(InventoryPlayer playerInventory, TransDimensionaleTinyChest tileEntity)
+	public ContainerTransdimensionFunf(ud playerInventory, TransDimensionaleTinyChest tileEntity)
 	{
 		this.tile = tileEntity;
 		int i = 0;
 		// Tile slots 0 to 4 form the top row, 5 to 9 the bottom row and 10 to 14 the middle row.
 		// In the container, indices 15 to 41 are the main inventory and 42 to 50 the hotbar.
-		addSlotToContainer(new Slot(tileEntity, 0, 44, 19));
-		addSlotToContainer(new Slot(tileEntity, 1, 62, 19));
-		addSlotToContainer(new Slot(tileEntity, 2, 80, 19));
-		addSlotToContainer(new Slot(tileEntity, 3, 98, 19));
-		addSlotToContainer(new Slot(tileEntity, 4, 116, 19));
+		a(new we(tileEntity, 0, 44, 19));
+		a(new we(tileEntity, 1, 62, 19));
+		a(new we(tileEntity, 2, 80, 19));
+		a(new we(tileEntity, 3, 98, 19));
+		a(new we(tileEntity, 4, 116, 19));
 		
-		addSlotToContainer(new Slot(tileEntity, 5, 44, 60));
-		addSlotToContainer(new Slot(tileEntity, 6, 62, 60));
-		addSlotToContainer(new Slot(tileEntity, 7, 80, 60));
-		addSlotToContainer(new Slot(tileEntity, 8, 98, 60));
-		addSlotToContainer(new Slot(tileEntity, 9, 116, 60));
+		a(new we(tileEntity, 5, 44, 60));
+		a(new we(tileEntity, 6, 62, 60));
+		a(new we(tileEntity, 7, 80, 60));
+		a(new we(tileEntity, 8, 98, 60));
+		a(new we(tileEntity, 9, 116, 60));
 		
-		addSlotToContainer(new Slot(tileEntity, 10, 44, 40));
-		addSlotToContainer(new Slot(tileEntity, 11, 62, 40));
-		addSlotToContainer(new Slot(tileEntity, 12, 80, 40));
-		addSlotToContainer(new Slot(tileEntity, 13, 98, 40));
-		addSlotToContainer(new Slot(tileEntity, 14, 116, 40));
+		a(new we(tileEntity, 10, 44, 40));
+		a(new we(tileEntity, 11, 62, 40));
+		a(new we(tileEntity, 12, 80, 40));
+		a(new we(tileEntity, 13, 98, 40));
+		a(new we(tileEntity, 14, 116, 40));
 		for (i = 0; i < 3; i++)
 		{
 			for (int j = 0; j < 9; j++)
 			{
-				addSlotToContainer(new Slot(playerInventory, (j + i * 9) + 9, 8 + j * 18, 102 + i * 18));
+				a(new we(playerInventory, (j + i * 9) + 9, 8 + j * 18, 102 + i * 18));
 			}
 		}
 		for (i = 0; i < 9; i++)
 		{
-			addSlotToContainer(new Slot(playerInventory, i, 8 + i * 18, 160));
+			a(new we(playerInventory, i, 8 + i * 18, 160));
 		}
 	}
 
-	public boolean canInteractWith(EntityPlayer player)
+	public boolean a(uf player)
 	{
 		return true;
 	}
 
-	public ItemStack transferStackInSlot(EntityPlayer player, int slotIndex)
+	public ye b(uf player, int slotIndex)
 	{
-		ItemStack totalstack = null;
-		Slot slot = (Slot) inventorySlots.get(slotIndex);
-		if ((slot != null) && (slot.getHasStack()))
+		ye totalstack = null;
+		we slot = (we) c.get(slotIndex);
+		if ((slot != null) && (slot.e()))
 		{
-			ItemStack currentstack = slot.getStack();
-			totalstack = currentstack.copy();
+			ye currentstack = slot.d();
+			totalstack = currentstack.m();
 			if (slotIndex < 10)
 			{
 				// A stack from the top or bottom row goes to player slots 15 to 50, since the end
 				// bound is exclusive. Filling starts from the hotbar end.
-				if (!mergeItemStack(currentstack, 15, 51, true))
+				if (!a(currentstack, 15, 51, true))
 				{
 					return null;
 				}
 			}
-			else if (!mergeItemStack(currentstack, 0, 10, false))
+			else if (!a(currentstack, 0, 10, false))
 			{
 				return null;
 			}
-			if (currentstack.stackSize == 0)
+			if (currentstack.b == 0)
 			{
-				slot.putStack(null);
+				slot.c(null);
 			}
 			else
 			{
-				slot.onSlotChanged();
+				slot.f();
 			}
 			// If no items moved, the method returns null.
-			if (currentstack.stackSize == totalstack.stackSize)
+			if (currentstack.b == totalstack.b)
 			{
 				return null;
 			}
-			slot.onPickupFromSlot(player, currentstack);
+			slot.a(player, currentstack);
 		}
 		return totalstack;
 	}
 
 	@Override
-	public ItemStack slotClick(int slot, int button, int shift, EntityPlayer player)
+	public ye a(int slot, int button, int shift, uf player)
 	{
 		// Every click on the middle row, container indices 10 to 14, returns null before
 		// super.slotClick runs. Those slots can't be filled or emptied by clicking.
 		if (slot >= 10 && slot <= 14) return null;
-		return super.slotClick(slot, button, shift, player);
+		return super.a(slot, button, shift, player);
 	}
 
 	@Override
-	public void detectAndSendChanges()
+	public void b()
 	{
-		super.detectAndSendChanges();
-		for (int i = 0; i < this.crafters.size(); i++)
+		super.b();
+		for (int i = 0; i < this.e.size(); i++)
 		{
-			ICrafting crafting = (ICrafting) this.crafters.get(i);
+			vi crafting = (vi) this.e.get(i);
 			if (sizesnow != this.tile.sizes)
 			{
-				crafting.sendProgressBarUpdate(this, 0, this.tile.sizes);
+				crafting.a(this, 0, this.tile.sizes);
 			}
 			if (this.maxStackSizeNow != this.tile.MaxStackSize)
 			{
-				crafting.sendProgressBarUpdate(this, 1, this.tile.MaxStackSize);
+				crafting.a(this, 1, this.tile.MaxStackSize);
 				// Each update carries only 16 bits, so MaxStackSize is split. Id 1 holds the low
 				// half and id 2 the value shifted down by 16. For 70000 that is 4464 and 1.
-				crafting.sendProgressBarUpdate(this, 2, this.tile.MaxStackSize >> 16);
+				crafting.a(this, 2, this.tile.MaxStackSize >> 16);
 			}
 			if (this.currentStoredNow[0] != this.tile.storedItemStackSize[0])
 			{
 				// Stored count n uses ids 2n+3 for the low half and 2n+4 for the high half, so
 				// index 8 ends at id 20.
-				crafting.sendProgressBarUpdate(this, 3, this.tile.storedItemStackSize[0]);
-				crafting.sendProgressBarUpdate(this, 4, this.tile.storedItemStackSize[0] >> 16);
+				crafting.a(this, 3, this.tile.storedItemStackSize[0]);
+				crafting.a(this, 4, this.tile.storedItemStackSize[0] >> 16);
 			}
 			if (this.currentStoredNow[1] != this.tile.storedItemStackSize[1])
 			{
-				crafting.sendProgressBarUpdate(this, 5, this.tile.storedItemStackSize[1]);
-				crafting.sendProgressBarUpdate(this, 6, this.tile.storedItemStackSize[1] >> 16);
+				crafting.a(this, 5, this.tile.storedItemStackSize[1]);
+				crafting.a(this, 6, this.tile.storedItemStackSize[1] >> 16);
 			}
 			if (this.currentStoredNow[2] != this.tile.storedItemStackSize[2])
 			{
-				crafting.sendProgressBarUpdate(this, 7, this.tile.storedItemStackSize[2]);
-				crafting.sendProgressBarUpdate(this, 8, this.tile.storedItemStackSize[2] >> 16);
+				crafting.a(this, 7, this.tile.storedItemStackSize[2]);
+				crafting.a(this, 8, this.tile.storedItemStackSize[2] >> 16);
 			}
 			if (this.currentStoredNow[3] != this.tile.storedItemStackSize[3])
 			{
-				crafting.sendProgressBarUpdate(this, 9, this.tile.storedItemStackSize[3]);
-				crafting.sendProgressBarUpdate(this, 10, this.tile.storedItemStackSize[3] >> 16);
+				crafting.a(this, 9, this.tile.storedItemStackSize[3]);
+				crafting.a(this, 10, this.tile.storedItemStackSize[3] >> 16);
 			}
 			if (this.currentStoredNow[4] != this.tile.storedItemStackSize[4])
 			{
-				crafting.sendProgressBarUpdate(this, 11, this.tile.storedItemStackSize[4]);
-				crafting.sendProgressBarUpdate(this, 12, this.tile.storedItemStackSize[4] >> 16);
+				crafting.a(this, 11, this.tile.storedItemStackSize[4]);
+				crafting.a(this, 12, this.tile.storedItemStackSize[4] >> 16);
 			}
 			if (this.currentStoredNow[5] != this.tile.storedItemStackSize[5])
 			{
-				crafting.sendProgressBarUpdate(this, 13, this.tile.storedItemStackSize[5]);
-				crafting.sendProgressBarUpdate(this, 14, this.tile.storedItemStackSize[5] >> 16);
+				crafting.a(this, 13, this.tile.storedItemStackSize[5]);
+				crafting.a(this, 14, this.tile.storedItemStackSize[5] >> 16);
 			}
 			if (this.currentStoredNow[6] != this.tile.storedItemStackSize[6])
 			{
-				crafting.sendProgressBarUpdate(this, 15, this.tile.storedItemStackSize[6]);
-				crafting.sendProgressBarUpdate(this, 16, this.tile.storedItemStackSize[6] >> 16);
+				crafting.a(this, 15, this.tile.storedItemStackSize[6]);
+				crafting.a(this, 16, this.tile.storedItemStackSize[6] >> 16);
 			}
 			if (this.currentStoredNow[7] != this.tile.storedItemStackSize[7])
 			{
-				crafting.sendProgressBarUpdate(this, 17, this.tile.storedItemStackSize[7]);
-				crafting.sendProgressBarUpdate(this, 18, this.tile.storedItemStackSize[7] >> 16);
+				crafting.a(this, 17, this.tile.storedItemStackSize[7]);
+				crafting.a(this, 18, this.tile.storedItemStackSize[7] >> 16);
 			}
 			if (this.currentStoredNow[8] != this.tile.storedItemStackSize[8])
 			{
-				crafting.sendProgressBarUpdate(this, 19, this.tile.storedItemStackSize[8]);
-				crafting.sendProgressBarUpdate(this, 20, this.tile.storedItemStackSize[8] >> 16);
+				crafting.a(this, 19, this.tile.storedItemStackSize[8]);
+				crafting.a(this, 20, this.tile.storedItemStackSize[8] >> 16);
 			}
 		}
 		// The snapshots are refreshed only after every crafter has been checked. Updating them
@@ -192,7 +192,7 @@ public class ContainerTransdimensionFunf extends Container
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void updateProgressBar(int idnumber, int data)
+	public void b(int idnumber, int data)
 	{
 		if (idnumber == 0)
 		{

@@ -5,19 +5,19 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import dorrorel.src.tinychest.common.tileentity.tinychest.TransDimensionaleTinyChest;
 
-import unnamed.InventoryPlayer;
-import unnamed.EntityPlayer;
-import unnamed.Container;
-import unnamed.ICrafting;
-import unnamed.Slot;
-import unnamed.ItemStack;
+import unnamed.ud;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.vi;
+import unnamed.we;
+import unnamed.ye;
 
 /**
  * Container for the four-wide chest view. Tile slots 0..7 are the top and bottom rows, 8..11 are
  * the middle row, and the 36 player slots follow at 12..47. It mirrors the same tile values as the
  * seven-wide container, using the same ids.
  */
-public class ContainerTransdimensionVier extends Container
+public class ContainerTransdimensionVier extends uy
 {
     private TransDimensionaleTinyChest tile;
     /**
@@ -34,24 +34,24 @@ public class ContainerTransdimensionVier extends Container
     private int[] currentBetween = new int[9];
     private int between = 0;
     
-    public ContainerTransdimensionVier(InventoryPlayer playerInventory, TransDimensionaleTinyChest tileEntity) 
+    public ContainerTransdimensionVier(ud playerInventory, TransDimensionaleTinyChest tileEntity) 
     {
     	tile = tileEntity;
     	
         // The rows at y 19 and y 60 take tile slots 0..7. The row at y 40 takes 8..11, which
         // slotClick refuses.
-        this.addSlotToContainer(new Slot(tileEntity, 0, 53, 19));
-        this.addSlotToContainer(new Slot(tileEntity, 1, 71, 19));
-        this.addSlotToContainer(new Slot(tileEntity, 2, 89, 19));
-        this.addSlotToContainer(new Slot(tileEntity, 3, 107, 19));
-        this.addSlotToContainer(new Slot(tileEntity, 4, 53, 60));
-        this.addSlotToContainer(new Slot(tileEntity, 5, 71, 60));
-        this.addSlotToContainer(new Slot(tileEntity, 6, 89, 60));
-        this.addSlotToContainer(new Slot(tileEntity, 7, 107, 60));
-        this.addSlotToContainer(new Slot(tileEntity, 8, 53, 40));
-        this.addSlotToContainer(new Slot(tileEntity, 9, 71, 40));
-        this.addSlotToContainer(new Slot(tileEntity, 10, 89, 40));
-        this.addSlotToContainer(new Slot(tileEntity, 11, 107, 40));
+        this.a(new we(tileEntity, 0, 53, 19));
+        this.a(new we(tileEntity, 1, 71, 19));
+        this.a(new we(tileEntity, 2, 89, 19));
+        this.a(new we(tileEntity, 3, 107, 19));
+        this.a(new we(tileEntity, 4, 53, 60));
+        this.a(new we(tileEntity, 5, 71, 60));
+        this.a(new we(tileEntity, 6, 89, 60));
+        this.a(new we(tileEntity, 7, 107, 60));
+        this.a(new we(tileEntity, 8, 53, 40));
+        this.a(new we(tileEntity, 9, 71, 40));
+        this.a(new we(tileEntity, 10, 89, 40));
+        this.a(new we(tileEntity, 11, 107, 40));
         
         int i;
 
@@ -61,66 +61,66 @@ public class ContainerTransdimensionVier extends Container
             {
                 // Player inventory indices 9..35 become container slots 12..38, and the hotbar row
                 // becomes 39..47.
-                this.addSlotToContainer(new Slot(playerInventory, j + i * 9 + 9, 8 + j * 18, 102 + i * 18));
+                this.a(new we(playerInventory, j + i * 9 + 9, 8 + j * 18, 102 + i * 18));
             }
         }
 
         for (i = 0; i < 9; ++i)
         {
-            this.addSlotToContainer(new Slot(playerInventory, i, 8 + i * 18, 160));
+            this.a(new we(playerInventory, i, 8 + i * 18, 160));
         }
     }
 
     @Override
-    public boolean canInteractWith(EntityPlayer par1EntityPlayer)
+    public boolean a(uf par1EntityPlayer)
     {
         return true;
     }
 
     @Override
-    public ItemStack transferStackInSlot(EntityPlayer par1EntityPlayer, int par1)
+    public ye b(uf par1EntityPlayer, int par1)
     {
-        ItemStack itemstack = null;
-        Slot slot = (Slot)this.inventorySlots.get(par1);
-        if (slot != null && slot.getHasStack())
+        ye itemstack = null;
+        we slot = (we)this.c.get(par1);
+        if (slot != null && slot.e())
         {
-            ItemStack itemstack1 = slot.getStack();
-            itemstack = itemstack1.copy();
+            ye itemstack1 = slot.d();
+            itemstack = itemstack1.m();
             // Shift-click from slots 0..7 moves the stack into player slots 12..47, filling from
             // the end because the end bound is exclusive. A stack from any other slot goes into
             // tile slots 0..7.
             if (par1 < 8)
             {
-                if (!this.mergeItemStack(itemstack1, 12, 48, true))
+                if (!this.a(itemstack1, 12, 48, true))
                 {
                     return null;
                 }
             }
-            else if (!this.mergeItemStack(itemstack1, 0, 8, false))
+            else if (!this.a(itemstack1, 0, 8, false))
             {
                 return null;
             }
             // An emptied stack is replaced by null so the slot reads as empty.
-            if (itemstack1.stackSize == 0)
+            if (itemstack1.b == 0)
             {
-                slot.putStack((ItemStack)null);
+                slot.c((ye)null);
             }
             else
             {
-                slot.onSlotChanged();
+                slot.f();
             }
             // If nothing moved, return null instead of the copy.
-            if (itemstack1.stackSize == itemstack.stackSize)
+            if (itemstack1.b == itemstack.b)
             {
                 return null;
             }
-            slot.onPickupFromSlot(par1EntityPlayer, itemstack1);
+            slot.a(par1EntityPlayer, itemstack1);
         }
         return itemstack;
     }
     
     @Override
-    public ItemStack slotClick(int par1, int par2, int par3, EntityPlayer par4EntityPlayer)
+    public ye a(int par1, int par2, int par3, uf par4EntityPlayer)
     {
     	// Clicks on the middle row 8..11 return here without reaching the superclass. Those slots
     	// cannot be taken from, placed into or shift-clicked.
@@ -128,70 +128,70 @@ public class ContainerTransdimensionVier extends Container
     	{
     		return null;
     	}
-        return super.slotClick(par1, par2, par3, par4EntityPlayer);
+        return super.a(par1, par2, par3, par4EntityPlayer);
     }
     
     @Override
-    public void detectAndSendChanges()
+    public void b()
     {
-        super.detectAndSendChanges();
+        super.b();
 	    // Each 32-bit value is sent as a low part under the odd id and the value shifted right by
 	    // 16 under the next even id. For example, 70000 arrives as 4464 and then 1.
-	    for (int i = 0; i < this.crafters.size(); i++)
+	    for (int i = 0; i < this.e.size(); i++)
 	    {
-	      ICrafting icrafting = (ICrafting)this.crafters.get(i);
+	      vi icrafting = (vi)this.e.get(i);
 	      if (this.sizesnow != this.tile.sizes) {
-	        icrafting.sendProgressBarUpdate(this, 0, this.tile.sizes);
+	        icrafting.a(this, 0, this.tile.sizes);
 	      }
 	      if (this.maxStackSizeNow != this.tile.MaxStackSize)
 	      {
-	        icrafting.sendProgressBarUpdate(this, 1, this.tile.MaxStackSize);
-	        icrafting.sendProgressBarUpdate(this, 2, this.tile.MaxStackSize >> 16);
+	        icrafting.a(this, 1, this.tile.MaxStackSize);
+	        icrafting.a(this, 2, this.tile.MaxStackSize >> 16);
 	      }
 	      if (this.currentStoredNow[0] != this.tile.storedItemStackSize[0])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 3, this.tile.storedItemStackSize[0]);
-	        icrafting.sendProgressBarUpdate(this, 4, this.tile.storedItemStackSize[0] >> 16);
+	        icrafting.a(this, 3, this.tile.storedItemStackSize[0]);
+	        icrafting.a(this, 4, this.tile.storedItemStackSize[0] >> 16);
 	      }
 	      if (this.currentStoredNow[1] != this.tile.storedItemStackSize[1])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 5, this.tile.storedItemStackSize[1]);
-	        icrafting.sendProgressBarUpdate(this, 6, this.tile.storedItemStackSize[1] >> 16);
+	        icrafting.a(this, 5, this.tile.storedItemStackSize[1]);
+	        icrafting.a(this, 6, this.tile.storedItemStackSize[1] >> 16);
 	      }
 	      if (this.currentStoredNow[2] != this.tile.storedItemStackSize[2])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 7, this.tile.storedItemStackSize[2]);
-	        icrafting.sendProgressBarUpdate(this, 8, this.tile.storedItemStackSize[2] >> 16);
+	        icrafting.a(this, 7, this.tile.storedItemStackSize[2]);
+	        icrafting.a(this, 8, this.tile.storedItemStackSize[2] >> 16);
 	      }
 	      if (this.currentStoredNow[3] != this.tile.storedItemStackSize[3])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 9, this.tile.storedItemStackSize[3]);
-	        icrafting.sendProgressBarUpdate(this, 10, this.tile.storedItemStackSize[3] >> 16);
+	        icrafting.a(this, 9, this.tile.storedItemStackSize[3]);
+	        icrafting.a(this, 10, this.tile.storedItemStackSize[3] >> 16);
 	      }
 	      if (this.currentStoredNow[4] != this.tile.storedItemStackSize[4])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 11, this.tile.storedItemStackSize[4]);
-	        icrafting.sendProgressBarUpdate(this, 12, this.tile.storedItemStackSize[4] >> 16);
+	        icrafting.a(this, 11, this.tile.storedItemStackSize[4]);
+	        icrafting.a(this, 12, this.tile.storedItemStackSize[4] >> 16);
 	      }
 	      if (this.currentStoredNow[5] != this.tile.storedItemStackSize[5])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 13, this.tile.storedItemStackSize[5]);
-	        icrafting.sendProgressBarUpdate(this, 14, this.tile.storedItemStackSize[5] >> 16);
+	        icrafting.a(this, 13, this.tile.storedItemStackSize[5]);
+	        icrafting.a(this, 14, this.tile.storedItemStackSize[5] >> 16);
 	      }
 	      if (this.currentStoredNow[6] != this.tile.storedItemStackSize[6])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 15, this.tile.storedItemStackSize[6]);
-	        icrafting.sendProgressBarUpdate(this, 16, this.tile.storedItemStackSize[6] >> 16);
+	        icrafting.a(this, 15, this.tile.storedItemStackSize[6]);
+	        icrafting.a(this, 16, this.tile.storedItemStackSize[6] >> 16);
 	      }
 	      if (this.currentStoredNow[7] != this.tile.storedItemStackSize[7])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 17, this.tile.storedItemStackSize[7]);
-	        icrafting.sendProgressBarUpdate(this, 18, this.tile.storedItemStackSize[7] >> 16);
+	        icrafting.a(this, 17, this.tile.storedItemStackSize[7]);
+	        icrafting.a(this, 18, this.tile.storedItemStackSize[7] >> 16);
 	      }
 	      if (this.currentStoredNow[8] != this.tile.storedItemStackSize[8])
 	      {
-	        icrafting.sendProgressBarUpdate(this, 19, this.tile.storedItemStackSize[8]);
-	        icrafting.sendProgressBarUpdate(this, 20, this.tile.storedItemStackSize[8] >> 16);
+	        icrafting.a(this, 19, this.tile.storedItemStackSize[8]);
+	        icrafting.a(this, 20, this.tile.storedItemStackSize[8] >> 16);
 	      }
 	    }
 	    // Snapshots are updated after every listener has been served, so each listener sees the
@@ -215,7 +215,7 @@ public class ContainerTransdimensionVier extends Container
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public void updateProgressBar(int par1, int par2)
+    public void b(int par1, int par2)
     {
         // Id map: 0 is sizes, 1 and 2 are MaxStackSize, and 3+2k and 4+2k are
         // storedItemStackSize[k].

@@ -1,0 +1,72 @@
+package dorrorel.src.tinychest.common.container.redstone;
+
+import dorrorel.src.tinychest.common.tileentity.redstone.PrivateFrequenzMaker;
+
+import unnamed.ud;
+import unnamed.uf;
+import unnamed.uy;
+import unnamed.we;
+import unnamed.ye;
+
+public class ContainerPrivateFrequenzCreator extends uy
+{
+	private PrivateFrequenzMaker tile;
+
+	public ContainerPrivateFrequenzCreator(ud inventoryPlayer, PrivateFrequenzMaker station)
+	{
+		this.tile = station;
+		// The card entry comes first, in the middle; a stack put there becomes a link to the station.
+		a(new we(station, 0, 80, 35));
+		int i = 0;
+		for (i = 0; i < 3; i++){
+			for (int k = 0; k < 9; k++)	{
+				this.a(new we(inventoryPlayer, k + i * 9 + 9, 8 + k * 18, 84 + i * 18));
+			}
+		}
+		for (i = 0; i < 9; i++) {
+			this.a(new we(inventoryPlayer, i, 8 + i * 18, 142));
+		}
+	}
+
+	// can the player use this container
+	@Override
+	public boolean a(uf player)
+	{
+		return this.tile.a(player);
+	}
+
+	// shift-click: moves the stack between the card entry and the player inventory
+	public ye b(uf par1EntityPlayer, int slotIndex)
+	{
+		ye result = null;
+		we slot = (we)this.c.get(slotIndex);
+		if (slot != null && slot.e())
+		{
+			ye stack = slot.d();
+			result = stack.m();
+			if (slotIndex < 1){
+				if (!this.a(stack, 1, 37, true))
+				{
+					return null;
+				}
+			}
+			else if (!this.a(stack, 0, 1, false))
+			{
+				return null;
+			}
+			if (stack.b == 0)
+			{
+				slot.c((ye)null);
+			}
+			else{
+				slot.f();
+			}
+			if (stack.b == result.b)
+			{
+				return null;
+			}
+			slot.a(par1EntityPlayer, stack);
+		}
+		return result;
+	}
+}

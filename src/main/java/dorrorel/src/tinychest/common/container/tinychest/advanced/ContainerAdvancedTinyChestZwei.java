@@ -1,0 +1,14 @@
+package dorrorel.src.tinychest.common.container.tinychest.advanced;
+
+import dorrorel.src.tinychest.common.container.tinychest.ContainerTinyChest;
+import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityAdvancedTinyChest;
+
+import unnamed.ud;
+
+public class ContainerAdvancedTinyChestZwei extends ContainerTinyChest
+{
+	public ContainerAdvancedTinyChestZwei(ud inventoryPlayer, TileEntityAdvancedTinyChest tile)
+	{
+		super(inventoryPlayer, tile, 2);
+	}
+}

@@ -1,0 +1,14 @@
+package dorrorel.src.tinychest.common.container.tinychest.basic;
+
+import dorrorel.src.tinychest.common.container.tinychest.ContainerTinyChest;
+import dorrorel.src.tinychest.common.tileentity.tinychest.TileEntityBasicTinyChest;
+
+import unnamed.ud;
+
+public class ContainerBasicTinyChestNeun extends ContainerTinyChest
+{
+	public ContainerBasicTinyChestNeun(ud inventoryPlayer, TileEntityBasicTinyChest tile)
+	{
+		super(inventoryPlayer, tile, 9);
+	}
+}

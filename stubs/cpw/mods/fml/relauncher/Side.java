@@ -1,0 +1,7 @@
+/* Stand-in for FML's Side enum. */
+package cpw.mods.fml.relauncher;
+
+public enum Side
+{
+	CLIENT, SERVER
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the game's packet base class (Packet, obfuscated name ey). */
+package unnamed;
+
+public class ey {
+}

@@ -1,0 +1,15 @@
+/* Stand-in for the game's tile entity data packet (Packet132TileEntityData, obfuscated name ge). */
+package unnamed;
+
+public class ge extends ey {
+	public int a, b, c, d;
+	public by e;
+
+	public ge(int x, int y, int z, int action, by tag) {
+		a = x;
+		b = y;
+		c = z;
+		d = action;
+		e = tag;
+	}
+}

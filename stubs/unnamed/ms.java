@@ -1,0 +1,5 @@
+/* Stand-in for the game's icon (Icon, obfuscated name ms). */
+package unnamed;
+
+public interface ms {
+}
