@@ -1,10 +1,15 @@
 package dorrorel.src.tinychest.common.items.etc;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
 import dorrorel.src.api.common.addonslib.tinychest.TinyChestIDs;
+import dorrorel.src.api.common.addonslib.tinychest.TinyChestTextures;
 import dorrorel.src.tinychest.TinyChest;
 
 import unnamed.abw;
 import unnamed.by;
+import unnamed.mt;
 import unnamed.uf;
 import unnamed.yc;
 import unnamed.ye;
@@ -61,5 +66,11 @@ public class ItemWirelessRemote extends yc
 	public String l(ye stack)
 	{
 		return "Wireless Remote";
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void a(mt par1IconRegister)
+	{
+		this.cz = par1IconRegister.a(TinyChestTextures.getOneTexture("WirelessRemote"));
 	}
 }
