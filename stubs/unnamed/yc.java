@@ -49,6 +49,10 @@ public class yc {
 		return false;
 	}
 
+	public ye a(ye stack, abw world, uf player) {
+		return stack;
+	}
+
 	public void onUpdate(ye stack, abw world, nn holder, int slot, boolean held) {
 	}
 

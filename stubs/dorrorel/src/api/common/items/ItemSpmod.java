@@ -9,21 +9,13 @@ import unnamed.ye;
 
 public class ItemSpmod extends yc
 {
-	/** Whether getInformation adds the id line on advanced tooltips. */
-	public boolean showId;
-
-	public ItemSpmod(int id, boolean showIdLine)
+	public ItemSpmod(int id, boolean flag)
 	{
 		super(id);
-		showId = showIdLine;
 	}
 
-	/** Shared tooltip lines, appended by subclasses at the end of their tooltip. */
+	/** Hook for tooltip lines shared by the library's items, called at the end of a tooltip; none are known. */
 	public void getInformation(ye stack, uf player, List list, boolean advanced)
 	{
-		if(showId && advanced)
-		{
-			list.add("ID: " + stack.d + ":" + stack.k());
-		}
 	}
 }

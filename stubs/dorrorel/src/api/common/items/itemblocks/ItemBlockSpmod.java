@@ -9,21 +9,13 @@ import unnamed.zh;
 
 public class ItemBlockSpmod extends zh
 {
-	/** Whether getInformation adds the id line on advanced tooltips. */
-	public boolean showId;
-
-	public ItemBlockSpmod(int id, boolean showIdLine)
+	public ItemBlockSpmod(int id, boolean flag)
 	{
 		super(id);
-		showId = showIdLine;
 	}
 
-	/** Shared tooltip lines, appended by subclasses at the end of their tooltip. */
+	/** Hook for tooltip lines shared by the library's items, called at the end of a tooltip; none are known. */
 	public void getInformation(ye stack, uf player, List list, boolean advanced)
 	{
-		if(showId && advanced)
-		{
-			list.add("ID: " + stack.d + ":" + stack.k());
-		}
 	}
 }

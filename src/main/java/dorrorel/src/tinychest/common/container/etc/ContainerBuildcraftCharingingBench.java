@@ -1,118 +1,35 @@
 package dorrorel.src.tinychest.common.container.etc;
 
-import cpw.mods.fml.relauncher.Side;
-import cpw.mods.fml.relauncher.SideOnly;
-
-import java.util.Iterator;
-
 import dorrorel.src.tinychest.common.tileentity.etc.BuildcraftChargingBench;
 
 import unnamed.ud;
-import unnamed.uf;
-import unnamed.uy;
-import unnamed.vi;
-import unnamed.we;
-import unnamed.ye;
 
-public class ContainerBuildcraftCharingingBench extends uy
+public class ContainerBuildcraftCharingingBench extends ContainerBuildcraftMachine
 {
 
 	private BuildcraftChargingBench tile;
-	// Last values sent; -1 makes the first b() send both.
-	private int mj = -1;
-	private int input = -1;
 
 	public ContainerBuildcraftCharingingBench(ud inventoryPlayer, BuildcraftChargingBench bench)
 	{
+		super(inventoryPlayer, bench, 105);
 		this.tile = bench;
-		// Chain slots 0–8 on the top row, charging slot 9 in the middle, 10–18 on the third row.
-		int i = 0;
-		for (i = 0; i < 9; i++) {
-			a(new we(bench, i, 8 + i * 18, 18));
-		}
-		a(new we(bench, 9, 80, 38));
-		for (i = 0; i < 9; i++) {
-			a(new we(bench, 10 + i, 8 + i * 18, 58));
-		}
-		for (i = 0; i < 3; i++){
-			for (int k = 0; k < 9; k++)	{
-				this.a(new we(inventoryPlayer, k + i * 9 + 9, 8 + k * 18, 105 + i * 18));
-			}
-		}
-		for (i = 0; i < 9; i++) {
-			this.a(new we(inventoryPlayer, i, 8 + i * 18, 163));
-		}
 	}
 
-	// sends changed MJ (id 0) and max input (id 1) to every listener
+	// id 0 is MJ, id 1 the max input
 	@Override
-	public void b() {
-		super.b();
-		Iterator listeners = this.e.iterator();
-		while (listeners.hasNext()){
-			vi listener = (vi)listeners.next();
-			if (this.mj != this.tile.MJ){
-				listener.a(this, 0, this.tile.MJ);
-			}
-			if (this.input != this.tile.input){
-				listener.a(this, 1, this.tile.input);
-			}
-		}
-		this.mj = this.tile.MJ;
-		this.input = this.tile.input;
+	protected int value(int id)
+	{
+		return id == 0 ? this.tile.MJ : this.tile.input;
 	}
-	// receives them on the client
-	@SideOnly(Side.CLIENT)
-	public void b(int id, int value){
+
+	@Override
+	protected void setValue(int id, int value)
+	{
 		if (id == 0){
 			this.tile.MJ = value;
-		}
-		if (id == 1){
+		} else {
 			this.tile.input = value;
 		}
-	}
-	// can the player use this container
-	@Override
-	public boolean a(uf player)
-	{
-		return this.tile.a(player);
-	}
-
-	// shift-click: bench slots go to the player inventory, player stacks to chain slot 0
-	public ye b(uf par1EntityPlayer, int slotIndex)
-	{
-		ye result = null;
-		we slot = (we)this.c.get(slotIndex);
-		if (slot != null && slot.e())
-        {
-            ye stack = slot.d();
-            result = stack.m();
-
-            if (slotIndex < 19){
-                // 55 = 19 bench + 36 player entries
-                if (!this.a(stack, 19, 55, true))
-                {
-                    return null;
-                }
-            }
-            else if (!this.a(stack, 0, 1, false))
-            {
-                return null;
-            }
-            if (stack.b == 0)
-            {
-                slot.c((ye)null);
-            }
-            else{
-                slot.f();
-            }
-            if (stack.b == result.b)
-            {
-                return null;
-            }
-            slot.a(par1EntityPlayer, stack);
-        }
-		return result;
 	}
 
 }

@@ -1,81 +1,17 @@
 package dorrorel.src.tinychest.common.container.hopper.adv;
 
+import dorrorel.src.tinychest.common.container.hopper.basic.ContainerBasicTinyHopperDrei;
 import dorrorel.src.tinychest.common.tileentity.tinyhopper.TileEntityAdvancedTinyHopper;
 
 import unnamed.ud;
-import unnamed.uf;
-import unnamed.uy;
-import unnamed.we;
-import unnamed.ye;
 
-public class ContainerAdvancedTinyHopperDrei extends uy
+// Same entry layout and shift-click handling as the basic hopper of this size.
+public class ContainerAdvancedTinyHopperDrei extends ContainerBasicTinyHopperDrei
 {
 
 	public ContainerAdvancedTinyHopperDrei(ud inventoryPlayer, TileEntityAdvancedTinyHopper hopper)
 	{
-        a(new we(hopper, 0, 62, 39));
-        a(new we(hopper, 1, 80, 39));
-        a(new we(hopper, 2, 98, 39));
-        for (int i = 0; i < 3; i++)
-        {
-            for (int k = 0; k < 9; k++)
-            {
-                a(new we(inventoryPlayer, k + i * 9 + 9, 8 + k * 18, 84 + i * 18));
-            }
-        }
-        for (int i = 0; i < 9; i++)
-        {
-            a(new we(inventoryPlayer, i, 8 + i * 18, 142));
-        }
+		super(inventoryPlayer, hopper);
 	}
-
-	 // can the player use this container
-	 public boolean a(uf par1EntityPlayer)
-	 {
-		 return true;
-	 }
-	 
- // shift-click: moves the stack between the hopper slots and the player inventory
- public ye b(uf par1EntityPlayer, int slotIndex)
- {
-	 	ye result = null;
-	 	we slot = (we)this.c.get(slotIndex);
-        if (slot != null && slot.e())
-        {
-            ye stack = slot.d();
-            result = stack.m();
-
-            if (slotIndex < 3)
-            {
-                if (!this.a(stack, 3, 39, true))
-                {
-                    return null;
-                }
-            }
-            else if (!this.a(stack, 0, 3, false))
-            {
-                return null;
-            }
-
-            if (stack.b == 0)
-            {
-                slot.c((ye)null);
-            }
-            else
-            {
-                slot.f();
-            }
-
-            if (stack.b == result.b)
-            {
-                return null;
-            }
-
-            slot.a(par1EntityPlayer, stack);
-            
-        }
-        return result;
- }
- 
 
 }
