@@ -3,7 +3,6 @@ package unnamed;
 
 public class aut {
 	public int a, b, c, d, g;
-	public String e;
 	public boolean h = true;
 
 	public aut(int id, int x, int y, int width, int height, String label) {
@@ -12,6 +11,5 @@ public class aut {
 		d = y;
 		a = width;
 		b = height;
-		e = label;
 	}
 }

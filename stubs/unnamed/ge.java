@@ -2,14 +2,9 @@
 package unnamed;
 
 public class ge extends ey {
-	public int a, b, c, d;
 	public by e;
 
 	public ge(int x, int y, int z, int action, by tag) {
-		a = x;
-		b = y;
-		c = z;
-		d = action;
 		e = tag;
 	}
 }

@@ -3,12 +3,10 @@ package unnamed;
 
 public class ud extends ArrayInventory {
 	public int c;
-	public uf d;
 	/** The stack held on the mouse cursor while a container is open. */
 	public ye cursor;
 
 	public ud(uf player) {
 		super(36, "container.inventory");
-		d = player;
 	}
 }

@@ -4,13 +4,11 @@ package unnamed;
 public class we {
 	public final mo f;
 	private final int a;
-	public int g, h, i;
+	public int g;
 
 	public we(mo inventory, int index, int x, int y) {
 		f = inventory;
 		a = index;
-		h = x;
-		i = y;
 	}
 
 	public boolean e() {

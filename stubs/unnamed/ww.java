@@ -2,9 +2,6 @@
 package unnamed;
 
 public class ww {
-	public final String a;
-
 	public ww(String label) {
-		a = label;
 	}
 }

@@ -21,10 +21,6 @@ public class GL11
 	{
 	}
 
-	public static void glDisable(int cap)
-	{
-	}
-
 	public static void glPushMatrix()
 	{
 	}
@@ -38,10 +34,6 @@ public class GL11
 	}
 
 	public static void glRotatef(float angle, float x, float y, float z)
-	{
-	}
-
-	public static void glScalef(float x, float y, float z)
 	{
 	}
 }

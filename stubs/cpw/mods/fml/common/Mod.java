@@ -13,13 +13,11 @@ public @interface Mod
 	String modid();
 	String name() default "";
 	String version() default "";
-	String dependencies() default "";
 
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	public @interface Instance
 	{
-		String value() default "";
 	}
 
 	@Retention(RetentionPolicy.RUNTIME)

@@ -11,7 +11,6 @@ import java.lang.annotation.Target;
 public @interface NetworkMod
 {
 	boolean clientSideRequired() default false;
-	boolean serverSideRequired() default false;
 	String[] channels() default {};
 	Class<? extends IPacketHandler> packetHandler() default IPacketHandler.class;
 }
