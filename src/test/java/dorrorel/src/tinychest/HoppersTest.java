@@ -39,6 +39,7 @@ import dorrorel.src.tinychest.common.tileentity.tinyhopper.hopper.basic.BasicTin
 import unnamed.abw;
 import unnamed.aqz;
 import unnamed.asp;
+import unnamed.awy;
 import unnamed.bim;
 import unnamed.bjo;
 import unnamed.by;
@@ -103,6 +104,15 @@ class HoppersTest
 		return bim.bound.get(bim.bound.size() - 1);
 	}
 
+	/** Draws the screen: its title is written and the texture it binds ships. */
+	static void assertDrawn(Object screen, String title)
+	{
+		bim.bound.clear();
+		((awy)screen).a(0, 0, 0F);
+		assertTrue(((awy)screen).o.drawn.contains(title));
+		assertTrue(bim.bound.get(0).exists());
+	}
+
 	@Test
 	void placingMakesTheSizedTileFacingThePlayerWithItsUpgradesAndSneakClickTurnsIt()
 	{
@@ -114,7 +124,9 @@ class HoppersTest
 		assertEquals(0, s.b);
 		assertTrue(h.worksFast && h.sortItems && !h.suckItems && !h.moreSending);
 		assertEquals(ForgeDirection.NORTH.ordinal(), h.getFacing());
-		assertEquals(ForgeDirection.UP.ordinal(), place(w, hopper(TinyBlocks.basicTinyHopper, 8), 4, 64, 0, 0F, 90F).getFacing());
+		TileEntityBasicTinyHopper adv = place(w, hopper(TinyBlocks.advancedTinyHopper, 8, HopperType.MoveInPipe), 4, 64, 0, 0F, 90F);
+		assertTrue(adv instanceof AdvancedTinyHopperNeun && adv.releaseInPipe && !adv.worksFast);
+		assertEquals(ForgeDirection.UP.ordinal(), adv.getFacing());
 		uf p = TestGame.player(w);
 		p.sneaking = true;
 		assertTrue(TestGame.click(p, 0, 64, 0));
@@ -130,20 +142,16 @@ class HoppersTest
 		uf p = TestGame.player(w);
 		assertTrue(TestGame.click(p, 0, 64, 0));
 		assertTrue(p.openContainer instanceof ContainerBasicTinyHopperDrei);
-		assertTrue(p.openScreen instanceof GuiBasicTinyHopperDrei);
-		assertEquals("Basic Tiny Hopper", h.getHopperName());
-		assertTrue(new bjo("tinychest:textures/gui/TinyChestDrei.png").exists());
+		assertDrawn(assertInstanceOf(GuiBasicTinyHopperDrei.class, p.openScreen), "Basic Tiny Hopper");
 		h.a(2, new ye(yc.q, 10, 0));
 		((uy)p.openContainer).b(p, 2);
 		assertNull(h.a(2));
 		assertEquals(10, count(p.bn));
 
-		TileEntityBasicTinyHopper adv = place(w, hopper(TinyBlocks.advancedTinyHopper, 8), 3, 64, 0, 0F, 0F);
+		place(w, hopper(TinyBlocks.advancedTinyHopper, 8), 3, 64, 0, 0F, 0F);
 		TestGame.click(p, 3, 64, 0);
 		assertTrue(p.openContainer instanceof ContainerAdvancedTinyHopperNeun);
-		assertTrue(p.openScreen instanceof GuiAdvTinyHopperNeun);
-		assertEquals("Advanced Tiny Hopper", adv.getHopperName());
-		assertTrue(new bjo("tinychest:textures/gui/TinyChestNeun.png").exists());
+		assertDrawn(assertInstanceOf(GuiAdvTinyHopperNeun.class, p.openScreen), "Advanced Tiny Hopper");
 	}
 
 	@Test
@@ -168,10 +176,16 @@ class HoppersTest
 	@Test
 	void breakingDropsTheHopperWithItsUpgradesAndContentsAsPickBlockAndTooltipTell()
 	{
+		breakAndCheck(TinyBlocks.basicTinyHopper, 4);
+		breakAndCheck(TinyBlocks.advancedTinyHopper, 1);
+	}
+
+	static void breakAndCheck(aqz block, int meta)
+	{
 		abw w = TestGame.world();
-		TileEntityBasicTinyHopper h = place(w, hopper(TinyBlocks.basicTinyHopper, 4, HopperType.MoveFiveItems, HopperType.AdvSending), 0, 64, 0, 0F, 0F);
-		h.a(3, new ye(yc.q, 7, 0));
-		ye pick = TinyBlocks.basicTinyHopper.getPickBlock(null, w, 0, 64, 0);
+		TileEntityBasicTinyHopper h = place(w, hopper(block, meta, HopperType.MoveFiveItems, HopperType.AdvSending), 0, 64, 0, 0F, 0F);
+		h.a(meta, new ye(yc.q, 7, 0));
+		ye pick = block.getPickBlock(null, w, 0, 64, 0);
 		assertTrue(w.harvestBlock(TestGame.player(w), 0, 64, 0));
 		assertEquals(0, w.a(0, 64, 0));
 		ye drop = null;
@@ -179,17 +193,17 @@ class HoppersTest
 		for(nn e : w.entities)
 		{
 			ye s = ((ss)e).d();
-			if(s.d == TinyBlocks.basicTinyHopper.cF) drop = s;
+			if(s.d == block.cF) drop = s;
 			if(s.d == yc.q.cv) iron += s.b;
 		}
 		assertEquals(7, iron);
-		assertEquals(4, drop.k());
+		assertEquals(meta, drop.k());
 		assertTrue(flag(drop, HopperType.MoveFiveItems) && flag(drop, HopperType.AdvSending) && !flag(drop, HopperType.Speed));
 		assertEquals(drop.q(), pick.q());
 		assertEquals(drop.k(), pick.k());
 		List<String> lines = new ArrayList<String>();
 		drop.b().a(drop, TestGame.player(w), lines, false);
-		assertEquals(Arrays.asList("5 Slots", "Hopper Move + 5 Items", "Hopper Send All Slot Items"), lines);
+		assertEquals(Arrays.asList(meta + 1 + " Slots", "Hopper Move + 5 Items", "Hopper Send All Slot Items"), lines);
 	}
 
 	@Test
@@ -198,6 +212,7 @@ class HoppersTest
 		abw w = TestGame.world();
 		TileEntityAdvancedTinyHopper h = (TileEntityAdvancedTinyHopper)place(w, hopper(TinyBlocks.advancedTinyHopper, 1), 0, 64, 0, 0F, 0F);
 		assertTrue(h instanceof AdvancedTinyHopperZwei);
+		TestGame.place(TestGame.player(w), new ye(TinyBlocks.tinyChest, 1, 0), 0, 64, -1);
 		h.a(0, new ye(yc.q, 64, 0));
 		h.a(1, new ye(yc.q, 63, 0));
 		w.tick();
@@ -206,6 +221,10 @@ class HoppersTest
 		w.tick();
 		assertEquals(15, w.getBlockPowerInput(0, 64, 1));
 		assertEquals(0, w.getBlockPowerInput(0, 64, -1));
+		// At the end of its cycle it pushes one item into the chest it faces and is no longer full
+		tick(w, 6);
+		assertEquals(1, count((mo)w.r(0, 64, -1)));
+		assertEquals(0, w.getBlockPowerInput(0, 64, 1));
 	}
 
 	@Test
@@ -213,19 +232,34 @@ class HoppersTest
 	{
 		abw w = TestGame.world();
 		aqz basic = TinyBlocks.basicTinyHopper;
-		ye[] g = RecipesCore.SpeedUpgrade.clone();
-		g[4] = hopper(basic, 3, HopperType.SortItems);
-		ye fast = TestGame.craft(w, g);
-		assertEquals(3, fast.k());
-		assertTrue(flag(fast, HopperType.Speed) && flag(fast, HopperType.SortItems) && !flag(fast, HopperType.Extracting));
-		// The same upgrade a second time is refused
-		g[4] = fast;
-		assertNull(TestGame.craft(w, g));
+		HopperType[] types = {HopperType.Speed, HopperType.Extracting, HopperType.EmptyContainer, HopperType.FillContainer, HopperType.Importing,
+			HopperType.MoveFiveItems, HopperType.MoveTenItems, HopperType.PlaceBlocks, HopperType.SortItems, HopperType.AdvSending};
+		ye[][] grids = {RecipesCore.SpeedUpgrade, RecipesCore.ExtractUpgrade, RecipesCore.placeLiquids, RecipesCore.suckLiquids, RecipesCore.fallingItems,
+			RecipesCore.lowBoost, RecipesCore.bigBoost, RecipesCore.placing, RecipesCore.sorting, RecipesCore.allUpgrade,
+			RecipesCore.AdvSpeedUpgrade, RecipesCore.advExtractUpgrade, RecipesCore.advPlaceLiquids, RecipesCore.advSuckLiquids, RecipesCore.advFallingItems,
+			RecipesCore.advLowBoost, RecipesCore.advBigBoost, RecipesCore.advPlacing, RecipesCore.advSorting, RecipesCore.allAdvUpgrade};
+		ye[] g;
+		ye fast = null;
+		for(int i = 0; i < grids.length; i++)
+		{
+			g = grids[i].clone();
+			int at = 0;
+			for(int j = 0; j < 9; j++) if(g[j] != null && g[j].k() == OreDictionary.WILDCARD_VALUE) at = j;
+			g[at] = hopper(aqz.s[g[at].d], (i + 3) % 9, HopperType.MoveInPipe);
+			ye out = TestGame.craft(w, g);
+			assertEquals(g[at].d, out.d);
+			assertEquals((i + 3) % 9, out.k());
+			assertTrue(flag(out, types[i % 10]) && flag(out, HopperType.MoveInPipe) && !flag(out, types[(i + 1) % 10]));
+			// The same upgrade a second time is refused
+			g[at] = out;
+			assertNull(TestGame.craft(w, g));
+			if(i == 0) fast = out;
+		}
 
 		ye wood = new ye(APIItems.holzzahnrad), stone = new ye(APIItems.steinzahnrad);
 		ye up = TestGame.craft(w, wood, wood, wood, wood, fast, wood, wood, wood, wood);
 		assertEquals(4, up.k());
-		assertTrue(flag(up, HopperType.Speed) && flag(up, HopperType.SortItems));
+		assertTrue(flag(up, HopperType.Speed) && flag(up, HopperType.MoveInPipe));
 		assertEquals(2, TestGame.craft(w, null, stone, null, stone, up, stone, null, stone, null).k());
 
 		g = RecipesCore.hopperzuadv.clone();
@@ -236,18 +270,24 @@ class HoppersTest
 		assertEquals(2, adv.k());
 		assertTrue(flag(adv, HopperType.MoveTenItems));
 
-		// An old hopper without a tag: the band 18..26 means Suck on size meta - 18
-		ye fixed = TestGame.craft(w, null, null, null, null, new ye(basic, 1, 20), null, null, null, null);
-		assertEquals(2, fixed.k());
-		assertTrue(flag(fixed, HopperType.Extracting) && !flag(fixed, HopperType.Speed));
-		assertTrue(place(w, fixed, 0, 64, 0, 0F, 0F).suckItems);
+		// An old hopper without a tag: damage 27 and up means Suck and Fast on size meta - 27; the
+		// keys it writes are those the item block reads
+		ye fixed = TestGame.craft(w, null, null, null, null, new ye(basic, 1, 30), null, null, null, null);
+		assertEquals(3, fixed.k());
+		TileEntityBasicTinyHopper placed = place(w, fixed, 0, 64, 0, 0F, 0F);
+		assertTrue(placed.suckItems && placed.worksFast && !placed.sortItems);
 
-		g = RecipesCore.hopperRecipe.clone();
-		g[1] = new ye(TinyBlocks.tinyChest, 1, 4);
-		ye made = TestGame.craft(w, g);
-		assertEquals(basic.cF, made.d);
-		assertEquals(4, made.k());
-		assertTrue(made.p() && !flag(made, HopperType.Speed));
+		aqz[] hoppers = {basic, TinyBlocks.advancedTinyHopper};
+		ye[][] chests = {RecipesCore.hopperRecipe, RecipesCore.advHopperRecipe};
+		for(int i = 0; i < 2; i++)
+		{
+			g = chests[i].clone();
+			g[1] = new ye(g[1].d, 1, 4 + i);
+			ye made = TestGame.craft(w, g);
+			assertEquals(hoppers[i].cF, made.d);
+			assertEquals(4 + i, made.k());
+			assertTrue(made.p() && !flag(made, HopperType.Speed));
+		}
 	}
 
 	@Test
