@@ -13,11 +13,13 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import dorrorel.src.api.common.config.APIItems;
+import dorrorel.src.tinychest.client.gui.redstone.GuiWirelessReciver;
 import dorrorel.src.tinychest.client.gui.redstone.GuiWirelessRemote;
 import dorrorel.src.tinychest.client.gui.redstone.GuiWirlessTransmitter;
 import dorrorel.src.tinychest.common.blocks.etc.BlockRedstoneBlock;
 import dorrorel.src.tinychest.common.config.TinyBlocks;
 import dorrorel.src.tinychest.common.config.TinyItems;
+import dorrorel.src.tinychest.common.container.redstone.ContainerWirelessReciver;
 import dorrorel.src.tinychest.common.container.redstone.ContainerWirelessTransmitter;
 import dorrorel.src.tinychest.common.items.etc.ItemWirelessRemote;
 import dorrorel.src.tinychest.common.tileentity.etc.IC2FarmBlock;
@@ -133,6 +135,9 @@ class RedstoneTest
 		TestGame.click(p, 0, 1, 0);
 		assertTrue(p.openContainer instanceof ContainerWirelessTransmitter);
 		assertTrue(p.openScreen instanceof GuiWirlessTransmitter);
+		TestGame.click(p, 6, 1, 0);
+		assertTrue(p.openContainer instanceof ContainerWirelessReciver);
+		assertTrue(p.openScreen instanceof GuiWirelessReciver);
 		// "+" on each screen; the corner of a 176x166 screen on 427x240 is 125, 37
 		mouse(screen(0, 1, 0), 125 + 110, 37 + 24);
 		mouse(screen(6, 1, 0), 125 + 110, 37 + 24);
@@ -249,6 +254,9 @@ class RedstoneTest
 	void cropFarmHarvestsOnEachPulse()
 	{
 		assertTrue(place(4, 0, 1, 0) instanceof IC2FarmBlock);
+		List<ye> kinds = new ArrayList<ye>();
+		TinyBlocks.redstoneBlock.a(TinyBlocks.redstoneBlock.cF, null, kinds);
+		assertEquals(4, kinds.get(4).k());
 		Crop ripe = crop(-1, 3, 1, true), green = crop(1, 3, -1, false);
 		w.tick();
 		assertEquals(0, ripe.harvested);
@@ -371,5 +379,9 @@ class RedstoneTest
 		pulse(0, 1, 0);
 		assertEquals(1, green.picked);
 		assertEquals(0, green.harvested);
+		// one below is harvested as well once ripe
+		green.ripe = true;
+		pulse(0, 1, 0);
+		assertEquals(1, green.harvested);
 	}
 }

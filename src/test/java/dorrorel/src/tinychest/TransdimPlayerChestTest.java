@@ -12,10 +12,12 @@ import org.junit.jupiter.api.Test;
 import dorrorel.src.api.client.core.PathProxyClient;
 import dorrorel.src.api.common.config.APIItems;
 import dorrorel.src.tinychest.client.gui.etc.GuiPlayerChest;
+import dorrorel.src.tinychest.client.gui.tinychest.transdimensional.GuiTransdimensionalSechs;
 import dorrorel.src.tinychest.client.gui.tinychest.transdimensional.GuiTransdimensionalZwei;
 import dorrorel.src.tinychest.common.config.TinyBlocks;
 import dorrorel.src.tinychest.common.container.etc.ContainerPlayerChest;
 import dorrorel.src.tinychest.common.container.tinychest.transdimensional.ContainerTransdimensionNeun;
+import dorrorel.src.tinychest.common.container.tinychest.transdimensional.ContainerTransdimensionSechs;
 import dorrorel.src.tinychest.common.container.tinychest.transdimensional.ContainerTransdimensionZwei;
 import dorrorel.src.tinychest.common.lib.RecipesCore;
 import dorrorel.src.tinychest.common.tileentity.etc.PlayerChest;
@@ -124,6 +126,12 @@ class TransdimPlayerChestTest
 		assertNull(c.a(4, 0, 0, p));
 		assertEquals(5, p.bn.cursor.b);
 		assertEquals(yc.p.cv, t.chest[4].d);
+
+		p = TestGame.player(TestGame.world());
+		chest(p, 5);
+		TestGame.click(p, 0, 1, 0);
+		assertEquals(18 + 36, ((ContainerTransdimensionSechs)p.openContainer).c.size());
+		assertTrue(p.openScreen instanceof GuiTransdimensionalSechs);
 	}
 
 	@Test
@@ -180,6 +188,7 @@ class TransdimPlayerChestTest
 		t.addStorage(2);
 		by tag = new by();
 		t.b(tag);
+		assertEquals(5, tag.e("faceing"));
 		TransDimensionaleTinyChest back = (TransDimensionaleTinyChest)TinyBlocks.transDimensionaleTinyChest.createTileEntity(p.q, 2);
 		back.a(tag);
 		assertEquals(5, back.getFacing());
