@@ -20,20 +20,4 @@ public class GL11
 	public static void glEnable(int cap)
 	{
 	}
-
-	public static void glPushMatrix()
-	{
-	}
-
-	public static void glPopMatrix()
-	{
-	}
-
-	public static void glTranslatef(float x, float y, float z)
-	{
-	}
-
-	public static void glRotatef(float angle, float x, float y, float z)
-	{
-	}
 }

@@ -15,6 +15,7 @@ import net.minecraftforge.common.ForgeDirection;
 import org.junit.jupiter.api.Test;
 
 import dorrorel.src.api.common.addonslib.tinychest.TinyChestNames;
+import dorrorel.src.api.common.tile.TileFacing;
 import dorrorel.src.tinychest.client.gui.tinychest.GuiSpecialTinyChest;
 import dorrorel.src.tinychest.client.gui.tinychest.advanced.GuiAdvancedTinyChestEins;
 import dorrorel.src.tinychest.client.gui.tinychest.advanced.GuiAdvancedTinyChestFunf;
@@ -46,6 +47,7 @@ import unnamed.abw;
 import unnamed.aqz;
 import unnamed.asp;
 import unnamed.awy;
+import unnamed.bfq;
 import unnamed.bim;
 import unnamed.bje;
 import unnamed.by;
@@ -275,6 +277,52 @@ class ChestsTest
 			item.renderItem(ItemRenderType.INVENTORY, stack);
 			assertTrue(bim.bound.get(0).exists(), bim.bound.get(0) + " ships");
 		}
+	}
+
+	/** Bounds {min x, y, z, max x, y, z} of the drawn vertices from, up to to. */
+	private static double[] bounds(int from, int to)
+	{
+		double[] b = {1E9, 1E9, 1E9, -1E9, -1E9, -1E9};
+		for (double[] v : bfq.drawn.subList(from, to))
+		{
+			for (int i = 0; i < 3; i++)
+			{
+				b[i] = Math.min(b[i], v[i]);
+				b[i + 3] = Math.max(b[i + 3], v[i]);
+			}
+		}
+		return b;
+	}
+
+	@Test
+	void renderersDrawTheModelBoxAtTheTileTurnedToItsFacing()
+	{
+		TileFacing chest = (TileFacing) place(TinyBlocks.tinyChest, 3, 5);
+		TestGame.place(p, HoppersTest.hopper(TinyBlocks.basicTinyHopper, 0), 7, 64, 0);
+		TileFacing hopper = (TileFacing) w.r(7, 64, 0);
+		TileFacing bench = (TileFacing) BuildcraftTest.place(w, 0, 9, 0);
+		chest.setFacing(EAST);
+		hopper.setFacing(EAST);
+		TileFacing[] tiles = {chest, hopper, bench};
+		double[][] boxes = {{5.25, 64.25, 0.25, 5.75, 64.75, 0.75}, {7.25, 64.25, 0.25, 7.75, 64.75, 0.75}, {9, 64, 0, 10, 65, 1}};
+		// the model's front: the chest's north face (vertices 16 to 19), the hopper's bottom (8 to 11)
+		int[] x = {5, 7, 9}, front = {16, 8};
+		for (int i = 0; i < 3; i++)
+		{
+			bim.bound.clear();
+			bfq.drawn.clear();
+			ClientRegistry.tileRenderers.get(tiles[i].getClass()).a(tiles[i], x[i], 64D, 0D, 0F);
+			assertTrue(bim.bound.get(0).exists(), bim.bound.get(0) + " ships");
+			assertEquals(24, bfq.drawn.size());
+			assertArrayEquals(boxes[i], bounds(0, 24), 1E-9);
+			if (i < 2)
+			{
+				assertEquals(boxes[i][3], bounds(front[i], front[i] + 4)[0], 1E-9);
+			}
+		}
+		bfq.drawn.clear();
+		MinecraftForgeClient.itemRenderers.get(TinyBlocks.tinyChest.cF).renderItem(ItemRenderType.INVENTORY, new ye(TinyBlocks.tinyChest, 1, 3));
+		assertArrayEquals(new double[] {-0.25, -0.25, -0.25, 0.25, 0.25, 0.25}, bounds(0, 24), 1E-9);
 	}
 
 	@Test

@@ -7,6 +7,6 @@ public class ItemRendererBasicTinyChest extends ItemRendererTextured
 {
 	public ItemRendererBasicTinyChest()
 	{
-		super("tinychest:textures/models/TinyChest.png");
+		super("tinychest:textures/models/TinyChest.png", 0.5D);
 	}
 }

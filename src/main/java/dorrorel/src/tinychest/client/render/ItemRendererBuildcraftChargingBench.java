@@ -12,7 +12,7 @@ public class ItemRendererBuildcraftChargingBench extends ItemRendererTextured
 
 	public ItemRendererBuildcraftChargingBench()
 	{
-		super("tinychest:textures/models/BuildcraftChargingBench.png");
+		super("tinychest:textures/models/BuildcraftChargingBench.png", 1D);
 	}
 
 	@Override

@@ -7,6 +7,6 @@ public class ItemRendererHopper extends ItemRendererTextured
 {
 	public ItemRendererHopper()
 	{
-		super("tinychest:textures/models/TinyHopper.png");
+		super("tinychest:textures/models/TinyHopper.png", 0.5D);
 	}
 }

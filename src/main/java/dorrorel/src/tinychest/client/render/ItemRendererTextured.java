@@ -1,7 +1,5 @@
 package dorrorel.src.tinychest.client.render;
 
-import org.lwjgl.opengl.GL11;
-
 import net.minecraftforge.client.IItemRenderer;
 
 import unnamed.atv;
@@ -9,15 +7,18 @@ import unnamed.bjo;
 import unnamed.ye;
 
 /**
- * Draws a block item with one model texture in every view.
+ * Draws a block item as its block's model, a textured cube centred on the origin, in every view.
  */
 public abstract class ItemRendererTextured implements IItemRenderer
 {
 	protected bjo texture;
+	private final double size;
 
-	protected ItemRendererTextured(String path)
+	/** size is the cube's edge, as the block's tile renderer draws it. */
+	protected ItemRendererTextured(String path, double size)
 	{
 		texture = new bjo(path);
+		this.size = size;
 	}
 
 	// the texture drawn for this stack; subclasses may pick one by damage
@@ -41,8 +42,7 @@ public abstract class ItemRendererTextured implements IItemRenderer
 	@Override
 	public void renderItem(ItemRenderType type, ye item, Object... data)
 	{
-		GL11.glPushMatrix();
 		atv.w().J().a(texture(item));
-		GL11.glPopMatrix();
+		RenderFacing.drawBox(0D, 0D, 0D, size, new int[2]);
 	}
 }

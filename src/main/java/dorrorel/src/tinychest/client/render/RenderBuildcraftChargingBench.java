@@ -7,6 +7,6 @@ public class RenderBuildcraftChargingBench extends RenderFacing
 {
 	public RenderBuildcraftChargingBench()
 	{
-		super("tinychest:textures/models/BuildcraftChargingBench.png");
+		super("tinychest:textures/models/BuildcraftChargingBench.png", 1D);
 	}
 }

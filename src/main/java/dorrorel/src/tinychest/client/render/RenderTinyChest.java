@@ -7,6 +7,6 @@ public class RenderTinyChest extends RenderFacing
 {
 	public RenderTinyChest()
 	{
-		super("tinychest:textures/models/TinyChest.png");
+		super("tinychest:textures/models/TinyChest.png", 0.5D);
 	}
 }
