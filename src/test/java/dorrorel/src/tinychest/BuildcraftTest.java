@@ -7,7 +7,9 @@ import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.network.PacketDispatcher;
 
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraftforge.client.IItemRenderer.ItemRenderType;
@@ -32,6 +34,7 @@ import dorrorel.src.tinychest.common.tileentity.etc.BuildcraftBatteryStation;
 import dorrorel.src.tinychest.common.tileentity.etc.BuildcraftChargingBench;
 
 import unnamed.FurnaceRecipes;
+import unnamed.aau;
 import unnamed.abw;
 import unnamed.akc;
 import unnamed.aqz;
@@ -41,6 +44,7 @@ import unnamed.awy;
 import unnamed.bim;
 import unnamed.by;
 import unnamed.cg;
+import unnamed.ss;
 import unnamed.uf;
 import unnamed.uy;
 import unnamed.vi;
@@ -280,6 +284,65 @@ class BuildcraftTest
 		assertEquals(2, ye.a((by)items.b(0)).b);
 		assertEquals(1, p.bn.a(0).b);
 		assertEquals(aqz.au.cF, p.bn.a(0).d);
+	}
+
+	@Test
+	void usingTheFurnaceHandsOutWhatItSmeltedAndDropsWhatDoesNotFit()
+	{
+		abw w = TestGame.world();
+		uf p = TestGame.player(w);
+		FurnaceRecipes.smelting().addSmelting(aqz.au.cF, new ye(yc.q), 0.1F);
+		ye d = TestGame.craft(w, drill(100, 100), HoppersTest.hopper(TinyBlocks.basicTinyHopper, 8)), f = furnace(1000);
+		p.bn.a(3, f);
+		w.f(0, 64, 0, aqz.au.cF, 0, 3);
+		assertTrue(drill().onBlockStartBreak(d, 0, 64, 0, p));
+		TinyItems.PPneumaticFurnace.a(f, w, p);
+		assertEquals(yc.q.cv, p.bn.a(0).d);
+		assertEquals(0, f.q().l("Furnace").m("Items").c());
+		for (int i = 0; i < 36; i++)
+		{
+			if (i != 3) p.bn.a(i, new ye(aqz.ae, 64, 0));
+		}
+		w.f(0, 64, 0, aqz.au.cF, 0, 3);
+		assertTrue(drill().onBlockStartBreak(d, 0, 64, 0, p));
+		TinyItems.PPneumaticFurnace.a(f, w, p);
+		assertEquals(1, w.entities.size());
+		assertEquals(yc.q.cv, ((ss) w.entities.get(0)).d().d);
+	}
+
+	@Test
+	void creativeListsGiveAFurnaceAndEveryEngineKindThatTheirJobsTake()
+	{
+		abw w = TestGame.world();
+		uf p = TestGame.player(w);
+		List<ye> furnaces = new ArrayList<ye>(), engines = new ArrayList<ye>();
+		((ItemPortableFurnace) TinyItems.PPneumaticFurnace).a(TinyItems.PPneumaticFurnace.cv, null, furnaces);
+		((ItemPortableEngine) TinyItems.portableEngine).a(TinyItems.portableEngine.cv, null, engines);
+		assertEquals(EnumEngine.values().length, engines.size());
+		assertEquals(EnumEngine.GENERATOR, EnumEngine.getEngine(engines.get(1).q().l("Engine").e("ID")));
+		assertEquals(1600, TestGame.craft(w, engines.get(0), new ye(263, 1, 0)).q().l("Engine").e("Fuel"));
+		// the listed furnace holds no energy, so the Burn drill's drop goes to the inventory
+		FurnaceRecipes.smelting().addSmelting(aqz.au.cF, new ye(yc.q), 0.1F);
+		p.bn.a(3, furnaces.get(0));
+		w.f(0, 64, 0, aqz.au.cF, 0, 3);
+		assertTrue(drill().onBlockStartBreak(TestGame.craft(w, drill(100, 100), HoppersTest.hopper(TinyBlocks.basicTinyHopper, 8)), 0, 64, 0, p));
+		assertEquals(aqz.au.cF, p.bn.a(0).d);
+	}
+
+	@Test
+	void enchantingTableAddsTheRolledEnchantmentsToAnEnchantedDrillForFiftyLevels()
+	{
+		abw w = TestGame.world();
+		uf p = TestGame.player(w);
+		w.f(0, 64, 0, aqz.bJ.cF, 0, 3);
+		ye d = drill(0, 0);
+		d.a(aau.t, 3);
+		p.bH = 49;
+		assertFalse(drill().a(d, p, w, 0, 64, 0, 1, 0F, 0F, 0F));
+		p.bH = 50;
+		assertTrue(drill().a(d, p, w, 0, 64, 0, 1, 0F, 0F, 0F));
+		assertEquals(2, d.q().m("ench").c());
+		assertEquals(20, p.bH);
 	}
 
 	/** The nine entries of the drill (furnace = false) or furnace recipe around the given battery. */

@@ -279,38 +279,23 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 			aqz id = aqz.s[world.a(X, Y, Z)];
 			if(id != null && id.cF == aqz.bJ.cF)
 			{
-				if(item.y())
+				// Needs player.bH of at least 50 for an enchanted drill and 30 for a plain one;
+				// both then get the rolled enchantments and pass -30 to player.a.
+				if(player.bH >= (item.y() ? 50 : 30))
 				{
-					// Needs player.bH of at least 50 in one branch and 30 in the other; both
-					// branches then pass -30 to player.a.
-					if(player.bH >= 50)
+					List<abb> ent = aaw.b(f,new ye(APIItems.entHelper),15);
+					if(ent != null)
 					{
-						List<abb> ent = aaw.b(f,new ye(APIItems.entHelper),15);
-						if(ent != null)
+						for(int i = 0; i < ent.size(); i++)
 						{
-							player.a(-30);
-							return true;
-						}
-					}
-				}
-				else
-				{
-					if(player.bH >= 30)
-					{
-						List<abb> ent = aaw.b(f,new ye(APIItems.entHelper),15);
-						if(ent != null)
-						{
-							for(int i = 0; i < ent.size(); i++)
+							abb current = ent.get(i);
+							if(current != null)
 							{
-								abb current = ent.get(i);
-								if(current != null)
-								{
-									item.a(current.b,current.c);
-								}
+								item.a(current.b,current.c);
 							}
-							player.a(-30);
-							return true;
 						}
+						player.a(-30);
+						return true;
 					}
 				}
 			}

@@ -1,10 +1,16 @@
 package dorrorel.src.tinychest.common.items.etc;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
 import dorrorel.src.api.InternalAPI.EnumEngine;
 import dorrorel.src.api.common.items.ItemSpmod;
 import dorrorel.src.tinychest.TinyChest;
 
 import unnamed.by;
+import unnamed.ww;
 import unnamed.ye;
 
 /**
@@ -21,6 +27,15 @@ public class ItemPortableEngine extends ItemSpmod
 		super(id, true);
 		a(TinyChest.tinyChest);
 		d(1);
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void a(int id, ww tab, List list)
+	{
+		for(EnumEngine type : EnumEngine.values())
+		{
+			list.add(createEngine(id, type));
+		}
 	}
 
 	/** An empty engine of the kind; "ID" is the kind's ordinal, as EnumEngine.getEngine reads it. */

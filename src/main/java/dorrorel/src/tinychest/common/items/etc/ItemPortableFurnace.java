@@ -1,5 +1,10 @@
 package dorrorel.src.tinychest.common.items.etc;
 
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+
 import dorrorel.src.api.common.items.ItemSpmod;
 import dorrorel.src.tinychest.TinyChest;
 import dorrorel.src.tinychest.common.config.TinyItems;
@@ -9,12 +14,14 @@ import unnamed.abw;
 import unnamed.by;
 import unnamed.cg;
 import unnamed.ud;
+import unnamed.uf;
+import unnamed.ww;
 import unnamed.ye;
 
 /**
  * Furnace carried in the hotbar: a drill with the Burn upgrade sends its drops here. Each item
  * smelted costs COST of the "Stored" energy, and the results are kept in the "Furnace" compound's
- * "Items" list, nine stacks at most.
+ * "Items" list, nine stacks at most, until the furnace is used.
  */
 public class ItemPortableFurnace extends ItemSpmod
 {
@@ -35,6 +42,32 @@ public class ItemPortableFurnace extends ItemSpmod
 		nbt.a("Furnace", new by());
 		end.d(nbt);
 		return end;
+	}
+
+	@SideOnly(Side.CLIENT)
+	public void a(int id, ww tab, List list)
+	{
+		list.add(generateEmptyPortableFurnace(id));
+	}
+
+	// Right click on the server: the kept stacks go to the player's inventory; what does not fit drops at the player
+	public ye a(ye furnace, abw world, uf player)
+	{
+		if(!world.I)
+		{
+			by nbt = furnace.q().l("Furnace");
+			cg items = nbt.m("Items");
+			for(int i = 0; i < items.c(); i++)
+			{
+				ye stack = ye.a((by)items.b(i));
+				if(!addItemStackToInventory(player.bn, stack))
+				{
+					player.b(stack);
+				}
+			}
+			nbt.a("Items", new cg());
+		}
+		return furnace;
 	}
 
 	public boolean canSendItems(ye furnace, ye item)
