@@ -69,7 +69,6 @@ public class TinyChest
 	{
 		TinyConfig config = new TinyConfig(event.getSuggestedConfigurationFile());
 		TinyBlocksConfig.config = config;
-		APIItems.init(config.getItem("API", "First Item", 7100), config.getBlock("API", "Ghost Block", 3009));
 		TinyBlocksConfig.getBlocks();
 		TinyItems.BCDrill = item(new ItemBCDrill(config.getItem("Tiny Chest Items", "Pneumatic Drill", 7000)), "Pneumatic Drill");
 		TinyItems.PPneumaticFurnace = item(new ItemPortableFurnace(config.getItem("Tiny Chest Items", "Portable Furnace", 7001)), "Portable Furnace");
@@ -156,6 +155,9 @@ public class TinyChest
 			shaped(RecipesCore.hopperRecipe, 1, m, newHopper(TinyBlocks.basicTinyHopper, m));
 			shaped(RecipesCore.advHopperRecipe, 1, m, newHopper(TinyBlocks.advancedTinyHopper, m));
 		}
+		// Eight player essences around a tiny chest of size 9 give the player chest
+		ye essens = new ye(APIItems.spielerEssens);
+		GameRegistry.addRecipe(new ShapedRecipes(new ye[]{essens, essens, essens, essens, new ye(TinyBlocks.tinyChest, 1, 8), essens, essens, essens, essens}, new ye(TinyBlocks.playerChest)));
 		// Last, so that it cannot take a grid of another recipe that holds an old hopper
 		GameRegistry.addRecipe(new HopperFixRecipe());
 	}

@@ -291,6 +291,36 @@ class RedstoneTest
 	}
 
 	@Test
+	void sneakingRemoteSwitchesItsPublicFrequencyOrItsHoldersStation()
+	{
+		ItemWirelessRemote remote = (ItemWirelessRemote)TinyItems.wirelessRemote;
+		WirelessReciver open = place(1, 0, 1, 0);
+		open.frequenz = 4;
+		place(2, 0, 1, 9);
+		WirelessReciver secret = place(1, 4, 1, 0);
+		secret.setFrequenz(4, "Tester");
+		link(0, 1, 9, 4, 1, 0);
+		ye held = new ye(remote);
+		ItemWirelessRemote.setRemote(held, 4, false);
+		p.sneaking = true;
+		assertEquals(0, power(0, 1, 0, 3));
+		remote.a(held, w, p);
+		assertEquals(15, power(0, 1, 0, 3));
+		remote.a(held, w, p);
+		assertEquals(0, power(0, 1, 0, 3));
+		ItemWirelessRemote.setRemote(held, 0, true);
+		uf stranger = new uf(w, "Stranger");
+		stranger.sneaking = true;
+		ye theirs = held.m();
+		assertFalse(remote.a(theirs, stranger, w, 0, 1, 9, 1, 0.5f, 0.5f, 0.5f));
+		w.tick();
+		assertEquals(0, power(4, 1, 0, 0));
+		assertTrue(remote.a(held, p, w, 0, 1, 9, 1, 0.5f, 0.5f, 0.5f));
+		w.tick();
+		assertEquals(15, power(4, 1, 0, 0));
+	}
+
+	@Test
 	void everyKindShowsItsIcons()
 	{
 		BlockRedstoneBlock block = (BlockRedstoneBlock)TinyBlocks.redstoneBlock;

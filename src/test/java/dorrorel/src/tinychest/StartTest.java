@@ -38,7 +38,7 @@ class StartTest
 		assertTrue(GameRegistry.tileEntities.containsKey("TransDimensionaleTinyChestNeun"));
 		assertTrue(GameRegistry.tileEntities.containsKey("IC2FarmBlock"));
 		assertTrue(NetworkRegistry.instance().guiHandlers.get(mod) instanceof TinyChestClient);
-		assertEquals(93, GameRegistry.recipes.size());
+		assertEquals(94, GameRegistry.recipes.size());
 		assertTrue(GameRegistry.craftingHandlers.get(0) instanceof CraftingHandler);
 		assertTrue(NetworkRegistry.instance().channels.get("TinyChest") instanceof TinyPacketHandler);
 	}

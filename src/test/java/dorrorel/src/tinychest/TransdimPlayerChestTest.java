@@ -309,6 +309,24 @@ class TransdimPlayerChestTest
 	}
 
 	@Test
+	void eightEssencesAroundATinyChestOfNineCraftThePlayerChest()
+	{
+		abw w = TestGame.world();
+		vk grid = new vk();
+		for(int i = 0; i < 9; i++)
+		{
+			grid.a(i, i == 4 ? new ye(TinyBlocks.tinyChest, 1, 8) : new ye(APIItems.spielerEssens, 3, 0));
+		}
+		ye made = GameRegistry.findMatchingRecipe(grid, w);
+		assertEquals(TinyBlocks.playerChest.cF, made.d);
+		GameRegistry.onItemCrafted(TestGame.player(w), made, grid);
+		for(int i = 0; i < 9; i++)
+		{
+			assertEquals(i == 4 ? 1 : 2, grid.a(i).b);
+		}
+	}
+
+	@Test
 	void eatAndRefillStepDownToSingleItemsNearTheirLimits()
 	{
 		uf p = TestGame.player(TestGame.world());

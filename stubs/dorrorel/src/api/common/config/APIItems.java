@@ -18,8 +18,14 @@ public class APIItems
 	public static ItemBattery battery;
 	public static aqz ghostBlock;
 
+	// The library sets up its own items and block when they are first read, before any mod uses them
+	static
+	{
+		init(7100, 3009);
+	}
+
 	/** Creates and registers the items with ids itemId.. in field order, and the ghost block with blockId. */
-	public static void init(int itemId, int blockId)
+	private static void init(int itemId, int blockId)
 	{
 		erweiterterSchaltkrei = item(itemId, "erweiterterSchaltkrei");
 		StrongMotor = item(itemId + 1, "StrongMotor");
