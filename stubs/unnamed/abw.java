@@ -68,10 +68,16 @@ public class abw implements acf {
 		return true;
 	}
 
-	/** Sets block and metadata: the old block is broken, the new one added and its tile entity created; flag 1 notifies the neighbours. */
+	/** Whether a block can go at x,y,z: nothing, a fluid or a plant is there. */
+	public boolean a(int id, int x, int y, int z, boolean ignoreBounds, int side, nn entity, ye stack) {
+		aqz old = aqz.s[a(x, y, z)];
+		return old == null || old.cU == akc.h || old.cU == akc.i || old.cU == akc.k;
+	}
+
+	/** Sets block and metadata within heights 0..255: the old block is broken, the new one added and its tile entity created; flag 1 notifies the neighbours. */
 	public boolean f(int x, int y, int z, int id, int meta, int flags) {
 		int old = a(x, y, z), oldMeta = h(x, y, z);
-		if (old == id && oldMeta == meta) return false;
+		if (old == id && oldMeta == meta || y < 0 || y > 255) return false;
 		if (id == 0) blocks.remove(at(x, y, z));
 		else blocks.put(at(x, y, z), new int[] {id, meta});
 		aqz b = aqz.s[old];

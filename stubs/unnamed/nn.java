@@ -1,4 +1,4 @@
-/* Stand-in for the game's Entity (obfuscated name nn): world, position, previous position, motion, rotation. */
+/* Stand-in for the game's Entity (obfuscated name nn): world, position, previous position, motion, rotation, distance to a point. */
 package unnamed;
 
 public abstract class nn {
@@ -8,5 +8,11 @@ public abstract class nn {
 
 	public nn(abw world) {
 		q = world;
+	}
+
+	/** Squared distance from the entity's position to x, y, z. */
+	public double e(double x, double y, double z) {
+		double dx = u - x, dy = v - y, dz = w - z;
+		return dx * dx + dy * dy + dz * dz;
 	}
 }

@@ -57,6 +57,11 @@ public class ye {
 		return other != null && d == other.d && f == other.f;
 	}
 
+	/** Whether both stacks carry equal tags, or neither has one. */
+	public static boolean a(ye x, ye y) {
+		return x.e == null ? y.e == null : x.e.equals(y.e);
+	}
+
 	public boolean p() {
 		return e != null;
 	}

@@ -180,12 +180,23 @@ class BuildcraftTest
 		BuildcraftBatteryStation station = (BuildcraftBatteryStation)place(w, 1, 0, 0);
 		BuildcraftChargingBench bench = (BuildcraftChargingBench)place(w, 0, 1, 0);
 		station.a(0, battery(1000));
+		station.output = 100;
 		for(int t = 0; t < 300; t++) w.tick();
 		ye empty = station.a(18);
 		assertEquals(0, APIItems.battery.getCurrentCharge(empty));
 		assertTrue(bench.MJ > 0);
-		// nothing is lost on the way
-		assertEquals(1000, station.MJ + station.power.getEnergyStored() + bench.power.getEnergyStored() + bench.MJ, 0.001);
+		// nothing is lost or kept back on the way
+		assertEquals(1000, bench.power.getEnergyStored() + bench.MJ, 0.001);
+		// with no receiver, what waits in the buffer survives a save and load
+		BuildcraftBatteryStation alone = (BuildcraftBatteryStation)place(w, 1, 5, 0);
+		alone.a(0, battery(1000));
+		alone.output = 100;
+		for(int t = 0; t < 300; t++) w.tick();
+		by tag = new by();
+		alone.b(tag);
+		BuildcraftBatteryStation loaded = new BuildcraftBatteryStation();
+		loaded.a(tag);
+		assertEquals(1000, loaded.MJ + loaded.power.getEnergyStored(), 0.001);
 	}
 
 	@Test
@@ -233,6 +244,11 @@ class BuildcraftTest
 		assertTrue(drill().onBlockStartBreak(d, 0, 64, 0, p));
 		assertEquals(aqz.au.cF, w.a(0, 64, 0));
 		assertEquals(0, charge(d));
+		// Unbreaking II halves the cost for the break as it does for the shown speed
+		d = drill(3, 100);
+		d.a(aau.t, 2);
+		assertFalse(drill().onBlockStartBreak(d, 0, 64, 0, p));
+		assertEquals(1, charge(d));
 	}
 
 	@Test
@@ -384,6 +400,8 @@ class BuildcraftTest
 		assertEquals(3200, full.q().l("Engine").e("Fuel"));
 		assertEquals(263, full.q().l("Engine").e("FuelID"));
 		assertEquals(EnumEngine.STIRLING, EnumEngine.getEngine(full.q().l("Engine").e("ID")));
+		// its one fuel kind per refuel: coal with charcoal is refused
+		assertNull(TestGame.craft(w, stirling, coal, new ye(263, 1, 1)));
 		// the generator's mod (IC2) is absent
 		assertNull(TestGame.craft(w, ItemPortableEngine.createEngine(TinyItems.portableEngine.cv, EnumEngine.GENERATOR), coal));
 		full.q().l("Engine").a("Fuel", ItemPortableEngine.MAX_FUEL - 1000);
@@ -481,5 +499,7 @@ class BuildcraftTest
 		grid.a(2, new ye(aqz.au));
 		assertFalse(new DrillUpgrade().a(grid, w), "one extra item");
 		assertNull(TestGame.craft(w, drill(0, 0), HoppersTest.hopper(TinyBlocks.basicTinyHopper, 7)));
+		ye f = furnace(0);
+		assertNull(TestGame.craft(w, f, f.m(), f.m()), "the IC2 upgrade needs one of each part");
 	}
 }

@@ -341,6 +341,12 @@ class HoppersTest
 		assertDoesNotThrow(() -> TestGame.place(TestGame.player(w), old, 0, 64, 0));
 		assertEquals(0, w.a(0, 64, 0));
 		assertEquals(1, old.b);
+		// Nor is any hopper placed over a torch, and the stack stays whole
+		w.f(2, 64, 0, aqz.aV.cF, 0, 3);
+		ye s = hopper(TinyBlocks.advancedTinyHopper, 2);
+		TestGame.place(TestGame.player(w), s, 2, 64, 0);
+		assertEquals(aqz.aV.cF, w.a(2, 64, 0));
+		assertEquals(1, s.b);
 		// In an upgrade grid it gets no upgrade but is fixed
 		ye[] g = RecipesCore.SpeedUpgrade.clone();
 		g[4] = old;

@@ -127,6 +127,14 @@ class TransdimPlayerChestTest
 		assertEquals(5, p.bn.cursor.b);
 		assertEquals(yc.p.cv, t.chest[4].d);
 
+		// The screen stays usable only near the chest and while the chest stands
+		assertTrue(c.a(p));
+		p.u = 9;
+		assertFalse(c.a(p));
+		p.u = 0;
+		p.q.f(0, 1, 0, 0, 0, 3);
+		assertFalse(c.a(p));
+
 		p = TestGame.player(TestGame.world());
 		chest(p, 5);
 		TestGame.click(p, 0, 1, 0);
@@ -161,7 +169,7 @@ class TransdimPlayerChestTest
 		uf p = TestGame.player(TestGame.world());
 		TransDimensionaleTinyChest t = chest(p, 3);
 		ye stack = new ye(yc.p, 20, 0);
-		assertNull(t.c(2));
+		assertEquals(0, t.c(2).length);
 		assertFalse(t.a(0, stack, 0));
 		assertFalse(t.b(4, stack, 1));
 		int[] top = t.c(1);

@@ -30,6 +30,7 @@ public class EngineRefuelRecipe implements aah {
 		int fuel = 0;
 		int engines = 0;
 		ye engine = null;
+		ye fuelKind = null;
 		int scrap = 0;
 		
 		for(int z = 0; z < inventory.j_(); z++) {
@@ -45,7 +46,10 @@ public class EngineRefuelRecipe implements aah {
 						engines++;
 					}
 				}
-				else if(currentEngine.getFuelValue(currentEngine, current) > 0) {
+				// A oneFuel type takes only entries equal to the first fuel; any other fuel counts
+				// as scrap.
+				else if(currentEngine.getFuelValue(currentEngine, current) > 0 && (!currentEngine.oneFuel || fuelKind == null || fuelKind.a(current))) {
+					fuelKind = current;
 					i++;
 					fuel += currentEngine.getFuelValue(currentEngine, current);
 				}

@@ -19,8 +19,8 @@ public class OvenUpgrade implements aah {
 		
 		ye oven = null;
 		
-		// Entries of the three accepted kinds are counted together. Exactly three are needed, and
-		// any other entry rejects the grid.
+		// Each of the three accepted kinds counts in its own decimal place (furnace 1, circuit 10,
+		// macerator 100), so 111 needs exactly one of each, and any other entry rejects the grid.
 		for(int i = 0; i < inventory.j_(); i++) {
 			ye stack = inventory.a(i);
 			if(stack != null) {
@@ -29,10 +29,10 @@ public class OvenUpgrade implements aah {
 					oven = stack;
 				}
 				else if(stack.d == APIItems.erweiterterSchaltkrei.cv) {
-					items++;
+					items += 10;
 				}
 				else if(stack.d == TinyItems.macerrator.cv) {
-					items++;
+					items += 100;
 				}
 				else {
 					scrap++;
@@ -42,7 +42,7 @@ public class OvenUpgrade implements aah {
 		
 		// oven is set only when a furnace was seen, which guards the tag read. A furnace that
 		// already has IC2 does not match.
-		if(scrap == 0 && items == 3 && oven != null && !oven.q().l("Furnace").n("IC2")) {
+		if(scrap == 0 && items == 111 && oven != null && !oven.q().l("Furnace").n("IC2")) {
 			return true;
 		}
 		

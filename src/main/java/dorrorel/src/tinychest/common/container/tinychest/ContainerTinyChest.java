@@ -14,10 +14,12 @@ import unnamed.ye;
 public class ContainerTinyChest extends uy
 {
 	private final int size;
+	private final mo chest;
 
 	public ContainerTinyChest(ud inventoryPlayer, mo chest, int size)
 	{
 		this.size = size;
+		this.chest = chest;
 		// Centred over the nine columns below; even rows sit one pixel left, as in the hopper
 		// containers (5 -> 44, 6 -> 34, 9 -> 8).
 		int left = 8 + (9 - size) * 9 - (size + 1) % 2;
@@ -41,7 +43,7 @@ public class ContainerTinyChest extends uy
 	@Override
 	public boolean a(uf player)
 	{
-		return true;
+		return chest.a(player);
 	}
 
 	// shift-click: chest slots go to the player's slots (hotbar end first), the player's to the chest

@@ -445,6 +445,10 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 			{
 				consumes = consumes*2;
 			}
+			if(aaw.a(aau.t.z, item) >0)
+			{
+				consumes = consumes/aaw.a(aau.t.z, item);
+			}
 			// With too little charge nothing is broken, and true still blocks the normal break.
 			if(consumes > energy || energy == 0)
 			{
@@ -717,8 +721,9 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 		return true;
     }
 	/**
-	 * First tries to merge into the first equal stack whose total stays at 64 or below. Failing
-	 * that, it takes the first empty slot among 0 to 35. It returns false when neither exists.
+	 * First tries to merge into the first equal stack with the same tag whose total stays within the
+	 * stack limit. Failing that, it takes the first empty slot among 0 to 35. It returns false when
+	 * neither exists.
 	 */
 	public boolean addItemStackToInventory(ud inv,ye stack)
     {
@@ -727,7 +732,7 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
             ye current = inv.a(i);
             if (current != null)
             {
-            	if(current.a(stack) && (current.b+stack.b) <= 64)
+            	if(current.a(stack) && ye.a(current, stack) && (current.b+stack.b) <= current.e())
             	{
             		inv.a(i).b = inv.a(i).b+stack.b;
             		return true;

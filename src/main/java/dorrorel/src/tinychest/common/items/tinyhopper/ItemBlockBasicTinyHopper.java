@@ -158,14 +158,19 @@ public class ItemBlockBasicTinyHopper extends ItemBlockSpmod
 		{
 			return false;
 		}
-		// A stack with count 0, or an old one with damage above 8 (no size), places nothing.
-		if (itemstack.b == 0 || itemstack.k() > 8)
+		// A stack with count 0, or an old one with damage above 8 (no size), places nothing, and
+		// neither does any stack where the spot cannot take the block.
+		if (itemstack.b == 0 || itemstack.k() > 8 || !world.a(g(), i, j, k, false, side, entityplayer, itemstack))
 		{
 			return false;
 		}
 		int meta = itemstack.k();
-		// The tile is read after world.f, at the adjusted position.
-		world.f(i, j, k, g(), meta, 3);
+		// The tile is read after world.f, at the adjusted position; nothing is used up when world.f
+		// sets no block.
+		if (!world.f(i, j, k, g(), meta, 3))
+		{
+			return false;
+		}
 		asp tile = world.r(i, j, k);
 		if (tile != null)
 		{

@@ -113,7 +113,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 	@Override
 	public boolean a(uf player)
 	{
-		return true;
+		return k.r(l, m, n) == this && player.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -287,8 +287,8 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 	{
 		for (int i = 0; i < 6; i++)
 		{
-			// Sending starts only when the handler buffer holds energy, but the amount comes from
-			// MJ through extractEnergy.
+			// Sending starts only when the handler buffer holds energy, and extractEnergy takes the
+			// amount from it.
 			if (this.power.getEnergyStored() > 0.0F)
 			{
 				asp tile = WorldReading.getTileEntity(k, l, m, n, i);
@@ -313,7 +313,8 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 		if (isPoweredTile(tile, orientation))
 		{
 			PowerHandler.PowerReceiver receptor = ((IPowerReceptor)tile).getPowerReceiver(orientation.getOpposite());
-			// Dry run for the offer; only what the receiver reports as used is then taken from MJ.
+			// Dry run for the offer; only what the receiver reports as used is then taken from the
+			// buffer.
 			float extracted = getPowerToExtract(t, orientation);
 			if (extracted > 0.0F)
 			{
@@ -324,12 +325,12 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 	}
 
 	/**
-	 * Capped at output; returns 0 when MJ or the cap is below min. Example: output 50, max 1000,
-	 * MJ 30 gives 30. With doExtract false nothing changes.
+	 * Takes from the handler buffer, capped at output; returns 0 when the buffer or the cap is below
+	 * min. Example: output 50, max 1000, buffer 30 gives 30. With doExtract false nothing changes.
 	 */
 	public float extractEnergy(float min, float max, boolean doExtract)
 	{
-		if (this.MJ < min)
+		if (this.power.getEnergyStored() < min)
 		{
 			return 0.0F;
 		}
@@ -347,21 +348,20 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 			return 0.0F;
 		}
 		float extracted;
-		if (this.MJ >= actualMax)
+		if (this.power.getEnergyStored() >= actualMax)
 		{
 			extracted = actualMax;
 			if (doExtract)
 			{
-				// The int cast drops any fraction of actualMax.
-				this.MJ = ((int)(this.MJ - actualMax));
+				this.power.setEnergy(this.power.getEnergyStored() - actualMax);
 			}
 		}
 		else
 		{
-			extracted = this.MJ;
+			extracted = this.power.getEnergyStored();
 			if (doExtract)
 			{
-				this.MJ = 0;
+				this.power.setEnergy(0);
 			}
 		}
 		return extracted;
@@ -445,7 +445,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 			{
 				if ((tile instanceof IPowerReceptor))
 				{
-					PowerHandler.PowerReceiver pw = ((IPowerReceptor)tile).getPowerReceiver(ForgeDirection.getOrientation(i));
+					PowerHandler.PowerReceiver pw = ((IPowerReceptor)tile).getPowerReceiver(ForgeDirection.getOrientation(i).getOpposite());
 					int amount = (int)pw.getMaxEnergyReceived();
 					if (((tile instanceof mo)) && (((mo)tile).b() != null) && (((mo)tile).b() != ""))
 					{
@@ -468,7 +468,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 			{
 				if ((tile instanceof IPowerReceptor))
 				{
-					PowerHandler.PowerReceiver pw = ((IPowerReceptor)tile).getPowerReceiver(ForgeDirection.getOrientation(i));
+					PowerHandler.PowerReceiver pw = ((IPowerReceptor)tile).getPowerReceiver(ForgeDirection.getOrientation(i).getOpposite());
 					int amount = (int)pw.getMaxEnergyStored();
 					if (((tile instanceof mo)) && (((mo)tile).b() != null) && (((mo)tile).b() != ""))
 					{
@@ -491,7 +491,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 			{
 				if ((tile instanceof IPowerReceptor))
 				{
-					PowerHandler.PowerReceiver pw = ((IPowerReceptor)tile).getPowerReceiver(ForgeDirection.getOrientation(i));
+					PowerHandler.PowerReceiver pw = ((IPowerReceptor)tile).getPowerReceiver(ForgeDirection.getOrientation(i).getOpposite());
 					float amount = pw.getEnergyStored();
 					if (((tile instanceof mo)) && (((mo)tile).b() != null) && (((mo)tile).b() != ""))
 					{
@@ -524,6 +524,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 		}
 		this.facing = nbt.e("rotation");
 		this.MJ = nbt.e("MinecraftJoul");
+		this.power.setEnergy(nbt.getFloat("MJS"));
 		this.output = nbt.e("Output");
 	}
 
@@ -545,6 +546,7 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 		nbt.a("Items", items);
 		nbt.a("rotation", this.facing);
 		nbt.a("MinecraftJoul", this.MJ);
+		nbt.a("MJS", this.power.getEnergyStored());
 		nbt.a("Output", this.output);
 	}
 

@@ -159,7 +159,7 @@ public class PlayerChest extends TileFacing implements mo
 	@Override
 	public boolean a(uf player) 
 	{
-		return true;
+		return k.r(l, m, n) == this && player.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
 	}
 
 	@Override

@@ -152,7 +152,7 @@ public abstract class TransDimensionaleTinyChest extends TileFacing implements m
 	@Override
 	public boolean a(uf player)
 	{
-		return true;
+		return k.r(l, m, n) == this && player.e(l + 0.5D, m + 0.5D, n + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -780,7 +780,7 @@ public abstract class TransDimensionaleTinyChest extends TileFacing implements m
 		public int[] c(int side)
 		{
 			// Only the up side gets the input list and only the down side gets the output list;
-			// every other side gets null.
+			// every other side gets an empty list.
 			if (side == ForgeDirection.UP.ordinal())
 			{
 				return this.input;
@@ -789,7 +789,7 @@ public abstract class TransDimensionaleTinyChest extends TileFacing implements m
 			{
 				return this.output;
 			}
-			else return null;
+			else return new int[0];
 		}
 
 

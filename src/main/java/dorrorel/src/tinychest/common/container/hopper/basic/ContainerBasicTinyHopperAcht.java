@@ -14,8 +14,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperAcht extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperAcht(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         // These eight come first, so b reads indices 0–7 as the hopper; x runs 16 to 142 in steps
         // of 18.
         a(new we(hopper, 0, 16, 39));
@@ -45,7 +48,7 @@ public class ContainerBasicTinyHopperAcht extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperDrei extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperDrei(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         a(new we(hopper, 0, 62, 39));
         a(new we(hopper, 1, 80, 39));
         a(new we(hopper, 2, 98, 39));
@@ -32,7 +35,7 @@ public class ContainerBasicTinyHopperDrei extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

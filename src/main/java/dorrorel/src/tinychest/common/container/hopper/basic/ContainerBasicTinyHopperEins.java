@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperEins extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperEins(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         a(new we(hopper, 0, 80, 39));
         for (int i = 0; i < 3; i++)
         {
@@ -30,7 +33,7 @@ public class ContainerBasicTinyHopperEins extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperFunf extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperFunf(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         // Five hopper entries come first, so b reads indices 0–4 as the hopper; x 44 to 116
         // centres the row over the nine columns below.
         a(new we(hopper, 0, 44, 39));
@@ -38,7 +41,7 @@ public class ContainerBasicTinyHopperFunf extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperNeun extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperNeun(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         // Nine hopper entries come first, so b reads 0–8 as the hopper; x 8 to 152 lines each one
         // up with a player column below.
         a(new we(hopper, 0, 8, 39));
@@ -43,7 +46,7 @@ public class ContainerBasicTinyHopperNeun extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

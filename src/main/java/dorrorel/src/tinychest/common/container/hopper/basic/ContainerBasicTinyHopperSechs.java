@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperSechs extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperSechs(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         // Six hopper entries come first, so b reads indices 0–5 as the hopper; x steps by 18 from
         // 34 to 124.
         a(new we(hopper, 0, 34, 39));
@@ -39,7 +42,7 @@ public class ContainerBasicTinyHopperSechs extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

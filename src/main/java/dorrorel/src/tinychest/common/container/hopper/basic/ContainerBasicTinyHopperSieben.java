@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperSieben extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperSieben(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         // Seven hopper entries come first, so b reads indices 0–6 as the hopper; x 26 to 134
         // centres the row over the nine columns.
         a(new we(hopper, 0, 26, 39));
@@ -41,7 +44,7 @@ public class ContainerBasicTinyHopperSieben extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperVier extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperVier(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         a(new we(hopper, 0, 52, 39));
         a(new we(hopper, 1, 70, 39));
         a(new we(hopper, 2, 88, 39));
@@ -33,7 +36,7 @@ public class ContainerBasicTinyHopperVier extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

@@ -11,8 +11,11 @@ import unnamed.ye;
 public class ContainerBasicTinyHopperZwei extends uy
 {
 
+	private TileEntityBasicTinyHopper hopper;
+
 	public ContainerBasicTinyHopperZwei(ud inventoryPlayer, TileEntityBasicTinyHopper hopper)
 	{
+        this.hopper = hopper;
         a(new we(hopper, 0, 70, 39));
         a(new we(hopper, 1, 88, 39));
         for (int i = 0; i < 3; i++)
@@ -31,7 +34,7 @@ public class ContainerBasicTinyHopperZwei extends uy
 	 // can the player use this container
 	 public boolean a(uf par1EntityPlayer)
 	 {
-		 return true;
+		 return hopper.a(par1EntityPlayer);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory

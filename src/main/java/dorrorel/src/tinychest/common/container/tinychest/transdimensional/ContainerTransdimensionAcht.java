@@ -87,7 +87,7 @@ public class ContainerTransdimensionAcht extends uy{
 
 	@Override
 	public boolean a(uf player) {
-		return true;
+		return tile.a(player);
 	}
 	
 	@Override

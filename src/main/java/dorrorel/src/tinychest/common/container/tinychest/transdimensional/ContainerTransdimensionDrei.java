@@ -64,7 +64,7 @@ public class ContainerTransdimensionDrei extends uy{
 
 	@Override
 	public boolean a(uf player) {
-		return true;
+		return tile.a(player);
 	}
 	
 	@Override

@@ -45,7 +45,7 @@ public class ContainerTransdimensionEins extends uy
 
 	public boolean a(uf player)
 	{
-		return true;
+		return tile.a(player);
 	}
 
 	public ye b(uf player, int slotIndex)

@@ -59,7 +59,7 @@ public class ContainerTransdimensionFunf extends uy
 
 	public boolean a(uf player)
 	{
-		return true;
+		return tile.a(player);
 	}
 
 	public ye b(uf player, int slotIndex)

@@ -71,7 +71,7 @@ public class ContainerTransdimensionNeun extends uy{
 
 	@Override
 	public boolean a(uf player) {
-		return true;
+		return tile.a(player);
 	}
 	
 	@Override

@@ -62,7 +62,7 @@ public class ContainerTransdimensionSechs extends uy{
 
 	@Override
 	public boolean a(uf player) {
-		return true;
+		return tile.a(player);
 	}
 	
 	@Override

@@ -83,7 +83,7 @@ public class ContainerTransdimensionSieben extends uy
     @Override
     public boolean a(uf par1EntityPlayer)
     {
-        return true;
+        return tile.a(par1EntityPlayer);
     }
 
     @Override

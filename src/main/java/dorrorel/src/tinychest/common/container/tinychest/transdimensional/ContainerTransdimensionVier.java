@@ -74,7 +74,7 @@ public class ContainerTransdimensionVier extends uy
     @Override
     public boolean a(uf par1EntityPlayer)
     {
-        return true;
+        return tile.a(par1EntityPlayer);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ContainerTransdimensionZwei extends uy{
 
 	@Override
 	public boolean a(uf player) {
-		return true;
+		return tile.a(player);
 	}
 	
 	@Override
