@@ -84,7 +84,7 @@ public abstract class ContainerBuildcraftMachine extends uy
 	}
 
 	// shift-click: machine slots go to the player inventory, player stacks to chain slot 0
-	public ye b(uf par1EntityPlayer, int slotIndex)
+	public ye b(uf player, int slotIndex)
 	{
 		ye result = null;
 		we slot = (we)this.c.get(slotIndex);
@@ -106,7 +106,7 @@ public abstract class ContainerBuildcraftMachine extends uy
             }
             if (stack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else{
                 slot.f();
@@ -115,7 +115,7 @@ public abstract class ContainerBuildcraftMachine extends uy
             {
                 return null;
             }
-            slot.a(par1EntityPlayer, stack);
+            slot.a(player, stack);
         }
 		return result;
 	}

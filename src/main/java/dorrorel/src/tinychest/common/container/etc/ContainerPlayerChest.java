@@ -60,7 +60,7 @@ public class ContainerPlayerChest extends uy
 			}
 			if (stack.b == 0)
 			{
-				slot.c((ye)null);
+				slot.c(null);
 			}
 			else {
 				slot.f();

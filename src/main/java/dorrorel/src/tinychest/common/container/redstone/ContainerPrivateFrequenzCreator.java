@@ -36,7 +36,7 @@ public class ContainerPrivateFrequenzCreator extends uy
 	}
 
 	// shift-click: moves the stack between the card entry and the player inventory
-	public ye b(uf par1EntityPlayer, int slotIndex)
+	public ye b(uf player, int slotIndex)
 	{
 		ye result = null;
 		we slot = (we)this.c.get(slotIndex);
@@ -56,7 +56,7 @@ public class ContainerPrivateFrequenzCreator extends uy
 			}
 			if (stack.b == 0)
 			{
-				slot.c((ye)null);
+				slot.c(null);
 			}
 			else{
 				slot.f();
@@ -65,7 +65,7 @@ public class ContainerPrivateFrequenzCreator extends uy
 			{
 				return null;
 			}
-			slot.a(par1EntityPlayer, stack);
+			slot.a(player, stack);
 		}
 		return result;
 	}

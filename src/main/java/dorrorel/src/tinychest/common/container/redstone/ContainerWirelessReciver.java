@@ -89,7 +89,7 @@ public class ContainerWirelessReciver extends uy
     }
 	
     // shift-click: moves the stack between the wireless slots and the player inventory
-    public ye b(uf par1EntityPlayer, int slotIndex)
+    public ye b(uf player, int slotIndex)
     {
     	ye result = null;
     	we slot = (we)this.c.get(slotIndex);
@@ -114,7 +114,7 @@ public class ContainerWirelessReciver extends uy
 
             if (stack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else
             {
@@ -126,7 +126,7 @@ public class ContainerWirelessReciver extends uy
                 return null;
             }
 
-            slot.a(par1EntityPlayer, stack);
+            slot.a(player, stack);
             
         }
         return result;

@@ -24,14 +24,14 @@ public class ContainerWirelessTransmitter extends uy
 	 */
 	private int freq = 0;
 
-	public ContainerWirelessTransmitter(ud inventoryPlayer, WirelessTransmitter reciver)
+	public ContainerWirelessTransmitter(ud inventoryPlayer, WirelessTransmitter transmitter)
 	{
-		this.tile = reciver;
+		this.tile = transmitter;
 		// The four wireless entries go first at x 151, y 6 to 60, so b reads indices 0–3 as them.
-		a(new WirelessSlot(reciver, 0, 151, 6));
-		a(new WirelessSlot(reciver, 1, 151, 24));
-		a(new WirelessSlot(reciver, 2, 151, 42));
-		a(new WirelessSlot(reciver, 3, 151, 60));
+		a(new WirelessSlot(transmitter, 0, 151, 6));
+		a(new WirelessSlot(transmitter, 1, 151, 24));
+		a(new WirelessSlot(transmitter, 2, 151, 42));
+		a(new WirelessSlot(transmitter, 3, 151, 60));
 		int i = 0;
 		for (i = 0; i < 3; i++){
 			for (int k = 0; k < 9; k++)	{
@@ -73,7 +73,7 @@ public class ContainerWirelessTransmitter extends uy
 	}
 
 	// shift-click: moves the stack between the wireless slots and the player inventory
-	public ye b(uf par1EntityPlayer, int slotIndex)
+	public ye b(uf player, int slotIndex)
 	{
 		ye result = null;
 		we slot = (we)this.c.get(slotIndex);
@@ -96,7 +96,7 @@ public class ContainerWirelessTransmitter extends uy
             }
             if (stack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else{
                 slot.f();
@@ -105,7 +105,7 @@ public class ContainerWirelessTransmitter extends uy
             {
                 return null;
             }
-            slot.a(par1EntityPlayer, stack);
+            slot.a(player, stack);
         }
 		return result;
 	}

@@ -69,7 +69,7 @@ public class ContainerTinyChest extends uy
 			}
 			if (stack.b == 0)
 			{
-				slot.c((ye) null);
+				slot.c(null);
 			}
 			else
 			{

@@ -42,13 +42,13 @@ public class ContainerBasicTinyHopperSieben extends uy
 	}
 
 	 // can the player use this container
-	 public boolean a(uf par1EntityPlayer)
+	 public boolean a(uf player)
 	 {
-		 return hopper.a(par1EntityPlayer);
+		 return hopper.a(player);
 	 }
 	 
  // shift-click: moves the stack between the hopper slots and the player inventory
- public ye b(uf par1EntityPlayer, int slotIndex)
+ public ye b(uf player, int slotIndex)
  {
 	 	ye result = null;
 	 	we slot = (we)this.c.get(slotIndex);
@@ -73,7 +73,7 @@ public class ContainerBasicTinyHopperSieben extends uy
 
             if (stack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else
             {
@@ -85,7 +85,7 @@ public class ContainerBasicTinyHopperSieben extends uy
                 return null;
             }
 
-            slot.a(par1EntityPlayer, stack);
+            slot.a(player, stack);
             
         }
         return result;

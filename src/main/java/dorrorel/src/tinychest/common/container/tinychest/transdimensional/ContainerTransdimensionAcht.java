@@ -93,45 +93,45 @@ public class ContainerTransdimensionAcht extends uy{
 	@Override
 	public ye b(uf player, int slotIndex)
     {
-        ye itemstack = null;
+        ye totalstack = null;
         we slot = (we)c.get(slotIndex);
         if (slot != null && slot.e())
         {
-            ye itemstack1 = slot.d();
-            itemstack = itemstack1.m();
+            ye currentstack = slot.d();
+            totalstack = currentstack.m();
 
             // Slots 0-15 pass the range 24 to 60, which spans all 36 player slots. Every other
             // slot passes tile range 0 to 16, which leaves out the y 40 row.
             if (slotIndex < 16)
             {
-                if (!a(itemstack1, 24, 60, true))
+                if (!a(currentstack, 24, 60, true))
                 {
                     return null;
                 }
             }
-            else if (!a(itemstack1, 0, 16, false))
+            else if (!a(currentstack, 0, 16, false))
             {
                 return null;
             }
 
-            if (itemstack1.b == 0)
+            if (currentstack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else
             {
                 slot.f();
             }
 
-            if (itemstack1.b == itemstack.b)
+            if (currentstack.b == totalstack.b)
             {
                 return null;
             }
 
-            slot.a(player, itemstack1);
+            slot.a(player, currentstack);
         }
 
-        return itemstack;
+        return totalstack;
     }
 	public ye a(int slotId, int button, int mode, uf player)
     {

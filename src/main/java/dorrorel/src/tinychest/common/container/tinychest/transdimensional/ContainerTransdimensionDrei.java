@@ -70,45 +70,45 @@ public class ContainerTransdimensionDrei extends uy{
 	@Override
 	public ye b(uf player, int slotIndex)
     {
-        ye itemstack = null;
+        ye totalstack = null;
         we slot = (we)c.get(slotIndex);
         if (slot != null && slot.e())
         {
-            ye itemstack1 = slot.d();
-            itemstack = itemstack1.m();
+            ye currentstack = slot.d();
+            totalstack = currentstack.m();
 
             // Slots 0-5 pass the range 9 to 45, which covers all 36 player slots. Every other slot
             // passes tile range 0 to 6, which leaves out the y 40 row.
             if (slotIndex < 6)
             {
-                if (!a(itemstack1, 9, 45, true))
+                if (!a(currentstack, 9, 45, true))
                 {
                     return null;
                 }
             }
-            else if (!a(itemstack1, 0, 6, false))
+            else if (!a(currentstack, 0, 6, false))
             {
                 return null;
             }
 
-            if (itemstack1.b == 0)
+            if (currentstack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else
             {
                 slot.f();
             }
 
-            if (itemstack1.b == itemstack.b)
+            if (currentstack.b == totalstack.b)
             {
                 return null;
             }
 
-            slot.a(player, itemstack1);
+            slot.a(player, currentstack);
         }
 
-        return itemstack;
+        return totalstack;
     }
 	public ye a(int slotId, int button, int mode, uf player)
     {

@@ -68,43 +68,43 @@ public class ContainerTransdimensionSechs extends uy{
 	@Override
 	public ye b(uf player, int slotIndex)
     {
-        ye itemstack = null;
+        ye totalstack = null;
         we slot = (we)c.get(slotIndex);
         if (slot != null && slot.e())
         {
-            ye itemstack1 = slot.d();
-            itemstack = itemstack1.m();
+            ye currentstack = slot.d();
+            totalstack = currentstack.m();
 
             if (slotIndex < 12)
             {
-                if (!a(itemstack1, 18, 54, true))
+                if (!a(currentstack, 18, 54, true))
                 {
                     return null;
                 }
             }
-            else if (!a(itemstack1, 0, 12, false))
+            else if (!a(currentstack, 0, 12, false))
             {
                 return null;
             }
 
-            if (itemstack1.b == 0)
+            if (currentstack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else
             {
                 slot.f();
             }
 
-            if (itemstack1.b == itemstack.b)
+            if (currentstack.b == totalstack.b)
             {
                 return null;
             }
 
-            slot.a(player, itemstack1);
+            slot.a(player, currentstack);
         }
 
-        return itemstack;
+        return totalstack;
     }
 	public ye a(int slotId, int button, int mode, uf player)
     {

@@ -72,63 +72,63 @@ public class ContainerTransdimensionVier extends uy
     }
 
     @Override
-    public boolean a(uf par1EntityPlayer)
+    public boolean a(uf player)
     {
-        return tile.a(par1EntityPlayer);
+        return tile.a(player);
     }
 
     @Override
-    public ye b(uf par1EntityPlayer, int par1)
+    public ye b(uf player, int slotIndex)
     {
-        ye itemstack = null;
-        we slot = (we)this.c.get(par1);
+        ye totalstack = null;
+        we slot = (we)this.c.get(slotIndex);
         if (slot != null && slot.e())
         {
-            ye itemstack1 = slot.d();
-            itemstack = itemstack1.m();
+            ye currentstack = slot.d();
+            totalstack = currentstack.m();
             // Shift-click from slots 0..7 moves the stack into player slots 12..47, filling from
             // the end because the end bound is exclusive. A stack from any other slot goes into
             // tile slots 0..7.
-            if (par1 < 8)
+            if (slotIndex < 8)
             {
-                if (!this.a(itemstack1, 12, 48, true))
+                if (!this.a(currentstack, 12, 48, true))
                 {
                     return null;
                 }
             }
-            else if (!this.a(itemstack1, 0, 8, false))
+            else if (!this.a(currentstack, 0, 8, false))
             {
                 return null;
             }
             // An emptied stack is replaced by null so the slot reads as empty.
-            if (itemstack1.b == 0)
+            if (currentstack.b == 0)
             {
-                slot.c((ye)null);
+                slot.c(null);
             }
             else
             {
                 slot.f();
             }
             // If nothing moved, return null instead of the copy.
-            if (itemstack1.b == itemstack.b)
+            if (currentstack.b == totalstack.b)
             {
                 return null;
             }
-            slot.a(par1EntityPlayer, itemstack1);
+            slot.a(player, currentstack);
         }
-        return itemstack;
+        return totalstack;
     }
     
     @Override
-    public ye a(int par1, int par2, int par3, uf par4EntityPlayer)
+    public ye a(int slot, int button, int shift, uf player)
     {
     	// Clicks on the middle row 8..11 return here without reaching the superclass. Those slots
     	// cannot be taken from, placed into or shift-clicked.
-    	if(par1 == 8 || par1 == 9 || par1 == 10 || par1 == 11)
+    	if(slot == 8 || slot == 9 || slot == 10 || slot == 11)
     	{
     		return null;
     	}
-        return super.a(par1, par2, par3, par4EntityPlayer);
+        return super.a(slot, button, shift, player);
     }
     
     @Override
@@ -215,85 +215,85 @@ public class ContainerTransdimensionVier extends uy
      */
     @Override
     @SideOnly(Side.CLIENT)
-    public void b(int par1, int par2)
+    public void b(int idnumber, int data)
     {
         // Id map: 0 is sizes, 1 and 2 are MaxStackSize, and 3+2k and 4+2k are
         // storedItemStackSize[k].
-        if (par1 == 0) {
-        	this.tile.sizes = par2;
+        if (idnumber == 0) {
+        	this.tile.sizes = data;
         }
-        if (par1 == 1) {
-        	this.between = upcastShort(par2);
+        if (idnumber == 1) {
+        	this.between = upcastShort(data);
         }
-        if (par1 == 2) {
+        if (idnumber == 2) {
         	// The high half is combined with the last low half received, so id 1 must arrive
         	// before id 2.
-        	this.tile.MaxStackSize = (this.between | par2 << 16);
+        	this.tile.MaxStackSize = (this.between | data << 16);
         }
-        if (par1 == 3) {
+        if (idnumber == 3) {
         	// Example: a low half of 40000 arrives as -25536, and upcastShort maps it back to
         	// 40000.
-        	this.currentBetween[0] = upcastShort(par2);
+        	this.currentBetween[0] = upcastShort(data);
         }
-        if (par1 == 4) {
-        	this.tile.storedItemStackSize[0] = (this.currentBetween[0] | par2 << 16);
+        if (idnumber == 4) {
+        	this.tile.storedItemStackSize[0] = (this.currentBetween[0] | data << 16);
         }
-        if (par1 == 5) {
-        	this.currentBetween[1] = upcastShort(par2);
+        if (idnumber == 5) {
+        	this.currentBetween[1] = upcastShort(data);
         }
-        if (par1 == 6) {
-        	this.tile.storedItemStackSize[1] = (this.currentBetween[1] | par2 << 16);
+        if (idnumber == 6) {
+        	this.tile.storedItemStackSize[1] = (this.currentBetween[1] | data << 16);
         }
-        if (par1 == 7) {
-        	this.currentBetween[2] = upcastShort(par2);
+        if (idnumber == 7) {
+        	this.currentBetween[2] = upcastShort(data);
         }
-        if (par1 == 8) {
-        	this.tile.storedItemStackSize[2] = (this.currentBetween[2] | par2 << 16);
+        if (idnumber == 8) {
+        	this.tile.storedItemStackSize[2] = (this.currentBetween[2] | data << 16);
         }
-        if (par1 == 9) {
-        	this.currentBetween[3] = upcastShort(par2);
+        if (idnumber == 9) {
+        	this.currentBetween[3] = upcastShort(data);
         }
-        if (par1 == 10) {
-        	this.tile.storedItemStackSize[3] = (this.currentBetween[3] | par2 << 16);
+        if (idnumber == 10) {
+        	this.tile.storedItemStackSize[3] = (this.currentBetween[3] | data << 16);
         }
-        if (par1 == 11) {
-        	this.currentBetween[4] = upcastShort(par2);
+        if (idnumber == 11) {
+        	this.currentBetween[4] = upcastShort(data);
         }
-        if (par1 == 12) {
-        	this.tile.storedItemStackSize[4] = (this.currentBetween[4] | par2 << 16);
+        if (idnumber == 12) {
+        	this.tile.storedItemStackSize[4] = (this.currentBetween[4] | data << 16);
         }
-        if (par1 == 13) {
-        	this.currentBetween[5] = upcastShort(par2);
+        if (idnumber == 13) {
+        	this.currentBetween[5] = upcastShort(data);
         }
-        if (par1 == 14) {
-        	this.tile.storedItemStackSize[5] = (this.currentBetween[5] | par2 << 16);
+        if (idnumber == 14) {
+        	this.tile.storedItemStackSize[5] = (this.currentBetween[5] | data << 16);
         }
-        if (par1 == 15) {
-        	this.currentBetween[6] = upcastShort(par2);
+        if (idnumber == 15) {
+        	this.currentBetween[6] = upcastShort(data);
         }
-        if (par1 == 16) {
-        	this.tile.storedItemStackSize[6] = (this.currentBetween[6] | par2 << 16);
+        if (idnumber == 16) {
+        	this.tile.storedItemStackSize[6] = (this.currentBetween[6] | data << 16);
         }
-        if (par1 == 17) {
-        	this.currentBetween[7] = upcastShort(par2);
+        if (idnumber == 17) {
+        	this.currentBetween[7] = upcastShort(data);
         }
-        if (par1 == 18) {
-        	this.tile.storedItemStackSize[7] = (this.currentBetween[7] | par2 << 16);
+        if (idnumber == 18) {
+        	this.tile.storedItemStackSize[7] = (this.currentBetween[7] | data << 16);
         }
-        if (par1 == 19) {
-        	this.currentBetween[8] = upcastShort(par2);
+        if (idnumber == 19) {
+        	this.currentBetween[8] = upcastShort(data);
         }
-        if (par1 == 20) {
-        	this.tile.storedItemStackSize[8] = (this.currentBetween[8] | par2 << 16);
+        if (idnumber == 20) {
+        	this.tile.storedItemStackSize[8] = (this.currentBetween[8] | data << 16);
         }
     }
     
     // Progress bar values arrive as signed shorts; map them back to 0..65535.
-    private int upcastShort(int par1)
+    private int upcastShort(int toUpcast)
     {
-      if (par1 < 0) {
-        par1 += 65536;
+      if (toUpcast < 0) {
+        toUpcast += 65536;
       }
-      return par1;
+      return toUpcast;
     }
 }
