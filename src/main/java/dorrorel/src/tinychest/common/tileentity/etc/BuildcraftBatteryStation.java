@@ -227,12 +227,12 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 		sortInventory(17, 18);
 	}
 
-	public void sortInventory(int slot0, int slot1)
+	public void sortInventory(int from, int to)
 	{
-		if ((this.station[slot0] != null) && (this.station[slot1] == null))
+		if ((this.station[from] != null) && (this.station[to] == null))
 		{
-			this.station[slot1] = this.station[slot0].m();
-			this.station[slot0] = null;
+			this.station[to] = this.station[from].m();
+			this.station[from] = null;
 			// Makes h() call e() once at the end of the tick.
 			this.update = true;
 		}
@@ -372,10 +372,10 @@ public class BuildcraftBatteryStation extends TileFacing implements mo, IPowerEm
 		// Limited by output, free buffer space and MJ. Example: output 100, buffer 9950 of 10000,
 		// MJ 400 moves 50.
 		int max = (int)Math.min(this.output, this.power.getMaxEnergyStored() - this.power.getEnergyStored());
-		int max2 = Math.min(max, this.MJ);
-		if (max2 > 0)
+		int amount = Math.min(max, this.MJ);
+		if (amount > 0)
 		{
-			float fl = this.power.addEnergy(max2);
+			float fl = this.power.addEnergy(amount);
 			// Subtracts only what addEnergy reports as accepted.
 			this.MJ = ((int)(this.MJ - fl));
 		}

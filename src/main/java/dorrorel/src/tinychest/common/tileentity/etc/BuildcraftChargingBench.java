@@ -109,11 +109,11 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 		markBlockDirty(k,l,m,n);
 	}
 	
-	public void markBlockDirty(abw world,int i, int j, int k) 
+	public void markBlockDirty(abw world,int x, int y, int z) 
 	{
-	    if (world.f(i, j, k)) 
+	    if (world.f(x, y, z)) 
 	    {
-	        world.d(i, k).e();
+	        world.d(x, z).e();
 	    }
 	}
 	
@@ -231,14 +231,14 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
         }
 	}
 
-	public void sortInventory(int slot0, int slot1)
+	public void sortInventory(int from, int to)
 	{
 		// The stack moves only into an empty slot and is never merged. It sets update so that
 		// onInventoryChanged runs at the end of the tick.
-		if(inventory[slot0]!=null && inventory[slot1] == null)
+		if(inventory[from]!=null && inventory[to] == null)
 		{
-			inventory[slot1] = inventory[slot0].m();
-			inventory[slot0] = null;
+			inventory[to] = inventory[from].m();
+			inventory[from] = null;
 			update = true;
 		}
 	}
@@ -262,20 +262,20 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
         {
             if (inventory[slot].b <= amount)
             {
-                ye var3 = inventory[slot];
+                ye stack = inventory[slot];
                 inventory[slot] = null;
-                return var3;
+                return stack;
             }
             else
             {
-                ye var3 = inventory[slot].a(amount);
+                ye stack = inventory[slot].a(amount);
 
                 if (inventory[slot].b == 0)
                 {
                     inventory[slot] = null;
                 }
 
-                return var3;
+                return stack;
             }
         }
         else
@@ -288,9 +288,9 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
 	{
         if (inventory[slot] != null)
         {
-            ye var2 = inventory[slot];
+            ye stack = inventory[slot];
             inventory[slot] = null;
-            return var2;
+            return stack;
         }
         else
         {
@@ -355,19 +355,19 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
     public void a(by nbt)
     {
         super.a(nbt);
-        cg var2 = nbt.m("Items");
+        cg items = nbt.m("Items");
         // A fresh array is built, so slots missing from the tag stay null. Slot bytes outside
         // 0..18 are ignored.
         this.inventory = new ye[this.j_()];
 
-        for (int var3 = 0; var3 < var2.c(); ++var3)
+        for (int i = 0; i < items.c(); ++i)
         {
-            by var4 = (by)var2.b(var3);
-            byte var5 = var4.c("Slot");
+            by slotNbt = (by)items.b(i);
+            byte slot = slotNbt.c("Slot");
 
-            if (var5 >= 0 && var5 < this.inventory.length)
+            if (slot >= 0 && slot < this.inventory.length)
             {
-                this.inventory[var5] = ye.a(var4);
+                this.inventory[slot] = ye.a(slotNbt);
             }
         }
         this.facing = nbt.e("rotation");
@@ -378,20 +378,20 @@ public class BuildcraftChargingBench extends TileFacing implements IPowerRecepto
     public void b(by nbt)
     {
         super.b(nbt);
-        cg var2 = new cg();
+        cg items = new cg();
 
-        for (int var3 = 0; var3 < this.inventory.length; ++var3)
+        for (int i = 0; i < this.inventory.length; ++i)
         {
-            if (this.inventory[var3] != null)
+            if (this.inventory[i] != null)
             {
-                by var4 = new by();
-                var4.a("Slot", (byte)var3);
-                this.inventory[var3].b(var4);
-                var2.a(var4);
+                by slotNbt = new by();
+                slotNbt.a("Slot", (byte)i);
+                this.inventory[i].b(slotNbt);
+                items.a(slotNbt);
             }
         }
 
-        nbt.a("Items", var2);
+        nbt.a("Items", items);
         nbt.a("MJS", this.power.getEnergyStored());
         nbt.a("rotation", facing);
         nbt.a("MinecraftJoul", MJ);

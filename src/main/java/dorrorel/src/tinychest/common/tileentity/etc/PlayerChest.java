@@ -97,18 +97,18 @@ public class PlayerChest extends TileFacing implements mo
 		{
 			if(inv[slot].b <= amount)
 			{
-				ye var3 = inv[slot];
+				ye stack = inv[slot];
 				inv[slot]=null;
-				return var3;
+				return stack;
 			}
 			else
 			{
-				ye var3 = inv[slot].a(amount);
+				ye stack = inv[slot].a(amount);
 				if(inv[slot].b==0)
 				{
 					inv[slot]=null;
 				}
-				return var3;
+				return stack;
 			}
 		}else
 		{
@@ -121,9 +121,9 @@ public class PlayerChest extends TileFacing implements mo
 	{
 		if(inv[slot]!=null)
 		{
-			ye var2=inv[slot];
+			ye stack=inv[slot];
 			inv[slot] = null;
-			return var2;
+			return stack;
 		}
 		return null;
 	}
@@ -184,35 +184,35 @@ public class PlayerChest extends TileFacing implements mo
 	public void b(by nbt) 
 	{
 		super.b(nbt);
-		cg var2 = new cg();
-		for(int var3=0; var3<this.inv.length; var3++)
+		cg items = new cg();
+		for(int i=0; i<this.inv.length; i++)
 		{
-			if(inv[var3]!=null)
+			if(inv[i]!=null)
 			{
-				by var4 = new by();
-				var4.a("Slot",(byte)var3);
-				inv[var3].b(var4);
-				var2.a(var4);
+				by slotNbt = new by();
+				slotNbt.a("Slot",(byte)i);
+				inv[i].b(slotNbt);
+				items.a(slotNbt);
 			}
 		}
-		nbt.a("Items",var2);
+		nbt.a("Items",items);
 	}
 
 	@Override
 	public void a(by nbt)
 	{
 		super.a(nbt);
-		cg var2 = nbt.m("Items");
+		cg items = nbt.m("Items");
 		// A fresh 36-slot array is built, so slots missing from the tag stay null. Slot bytes
 		// outside the range are ignored.
 		this.inv=new ye[this.j_()];
-		for(int var3=0; var3<var2.c(); ++var3)
+		for(int i=0; i<items.c(); ++i)
 		{
-			by var4=(by)var2.b(var3);
-			byte var5=var4.c("Slot");
-			if(var5>=0 && var5 < this.inv.length)
+			by slotNbt=(by)items.b(i);
+			byte slot=slotNbt.c("Slot");
+			if(slot>=0 && slot < this.inv.length)
 			{
-				this.inv[var5]=ye.a(var4);
+				this.inv[slot]=ye.a(slotNbt);
 			}
 		}
 	}

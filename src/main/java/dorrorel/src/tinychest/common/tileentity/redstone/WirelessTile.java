@@ -82,7 +82,7 @@ public abstract class WirelessTile extends TileFacing implements mo
 	public ye a(int slot, int amount)
 	{
 		ye stack = links[slot];
-		a(slot, (ye)null);
+		a(slot, null);
 		return stack;
 	}
 
