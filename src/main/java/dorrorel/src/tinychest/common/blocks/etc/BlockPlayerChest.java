@@ -38,7 +38,7 @@ public class BlockPlayerChest extends BasicBlockContainer
 	
 	// Creates the tile entity for this block
 	@Override
-	public asp b(abw var1)
+	public asp b(abw world)
 	{
 
 		return new PlayerChest();
@@ -46,10 +46,10 @@ public class BlockPlayerChest extends BasicBlockContainer
 
 	// Called when the block is broken
 	@Override
-	public void a(abw var1, int var2, int var3, int var4, int var5, int var6)
+	public void a(abw world, int x, int y, int z, int id, int meta)
 	{
 
-		super.a(var1, var2, var3, var4, var5, var6);
+		super.a(world, x, y, z, id, meta);
 	}
 
 	// Opens the chest GUI on the server unless the player is sneaking
@@ -153,11 +153,11 @@ public class BlockPlayerChest extends BasicBlockContainer
 
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void a(mt par1IconRegister)
+	public void a(mt iconRegister)
 	{
 		for(int i = 0; i < icons.length; i++)
 		{
-			icons[i] = par1IconRegister.a(TinyChestTextures.getBiggerTexture(3, "PlayerChest", new String[]{"Front", "Top", "Side"})[i]);
+			icons[i] = iconRegister.a(TinyChestTextures.getBiggerTexture(3, "PlayerChest", new String[]{"Front", "Top", "Side"})[i]);
 		}
 	}
 

@@ -59,16 +59,16 @@ public class BlockRedstoneBlock extends amw
 	}
 
 	@Override
-	public boolean canConnectRedstone(acf par1IBlockAccess, int par2, int par3, int par4, int par5)
+	public boolean canConnectRedstone(acf world, int x, int y, int z, int side)
 	{
 		return true;
 	}
 
 	// Called when the block is broken: releases frequencies, removes the detector's ghost block and drops the inventory
 	@Override
-	public void a(abw par1World, int par2, int par3, int par4, int par5, int par6)
+	public void a(abw world, int x, int y, int z, int id, int meta)
 	{
-		asp tile = par1World.r(par2, par3, par4);
+		asp tile = world.r(x, y, z);
 		// Frees the transmitter's frequency globally, then on any PrivateFrequenzMaker at the four
 		// positions read from its coordinate arrays; other tiles there are left untouched.
 		if (tile != null && tile instanceof WirelessTransmitter)
@@ -77,7 +77,7 @@ public class BlockRedstoneBlock extends amw
 			WirelessFrequenzes.setFrequenzState(wt.frequenz, false);
 			for (int i = 0; i < 4; i++)
 			{
-				asp v = par1World.r(wt.XCoords[i], wt.YCoords[i], wt.ZCoords[i]);
+				asp v = world.r(wt.XCoords[i], wt.YCoords[i], wt.ZCoords[i]);
 				if(v != null && v instanceof PrivateFrequenzMaker)
 				{
 					PrivateFrequenzMaker t = (PrivateFrequenzMaker) v;
@@ -91,19 +91,19 @@ public class BlockRedstoneBlock extends amw
 			Detector d = (Detector)tile;
 			// Only a ghost block on the facing side is cleared, to id 0 and metadata 0 along with
 			// its tile entity; any other block there stays.
-			if(WorldReading.getSidedBlockID(par1World, par2, par3, par4, d.getFacing()) == APIItems.ghostBlock.cF)
+			if(WorldReading.getSidedBlockID(world, x, y, z, d.getFacing()) == APIItems.ghostBlock.cF)
 			{
-				WorldReading.setSidedBlockAndMetadata(par1World, par2, par3, par4, d.getFacing(), 0, 0);
-				WorldReading.removeSidedTileEntity(par1World, par2, par3, par4, d.getFacing());
+				WorldReading.setSidedBlockAndMetadata(world, x, y, z, d.getFacing(), 0, 0);
+				WorldReading.removeSidedTileEntity(world, x, y, z, d.getFacing());
 			}
 		}
 		// Kept before super.a: dropInventory finds the inventory by position and drops nothing
 		// once no such tile is there.
 		if(TinyConfig.doDrop)
 		{
-			dropInventory(par1World, par2, par3, par4);
+			dropInventory(world, x, y, z);
 		}
-		super.a(par1World, par2, par3, par4, par5, par6);
+		super.a(world, x, y, z, id, meta);
 	}
 	private void dropInventory(abw world, int x, int y, int z)
 	{
@@ -189,21 +189,21 @@ public class BlockRedstoneBlock extends amw
 	
 	// Weak power
 	@Override
-	public int b(acf par1World, int par2, int par3, int par4, int par5)
+	public int b(acf world, int x, int y, int z, int side)
 	{
-		return isProvidingPower(par1World, par2, par3, par4, par5);
+		return isProvidingPower(world, x, y, z, side);
 	}
 	
 	// Strong power
 	@Override
-	public int c(acf par1World, int par2, int par3, int par4, int par5)
+	public int c(acf world, int x, int y, int z, int side)
 	{
-		return isProvidingPower(par1World, par2, par3, par4, par5);
+		return isProvidingPower(world, x, y, z, side);
 	}
 	
-	public int isProvidingPower(acf par1World, int par2, int par3, int par4, int par5)
+	public int isProvidingPower(acf world, int x, int y, int z, int side)
 	{
-		asp tile = par1World.r(par2, par3, par4);
+		asp tile = world.r(x, y, z);
 		if(tile != null)
 		{
 			if(tile instanceof WirelessReciver)
@@ -211,9 +211,9 @@ public class BlockRedstoneBlock extends amw
 				WirelessReciver wr = (WirelessReciver)tile;
 				if(wr.front)
 				{
-					// par5 == wr.facing limits both the private and the public case to the front.
+					// side == wr.facing limits both the private and the public case to the front.
 					// Without front, every side gives 15.
-					if((wr.sendingPrivate && wr.privatePowered || !wr.sendingPrivate && WirelessFrequenzes.isFequenzUsed(wr.frequenz)) && par5 == wr.facing)
+					if((wr.sendingPrivate && wr.privatePowered || !wr.sendingPrivate && WirelessFrequenzes.isFequenzUsed(wr.frequenz)) && side == wr.facing)
 					{
 						return 15;
 					}
@@ -294,11 +294,11 @@ public class BlockRedstoneBlock extends amw
 		int met = ls.c((double)(player.A * 4F / 360F) + 0.5D) & 3;
 		// A rounded player.B of 65 or more gives 1 (UP), -65 or less gives 0 (DOWN); anything
 		// between leaves the choice to met.
-		int met2 = Math.round(player.B);
-		if(met2 >= 65)
+		int pitch = Math.round(player.B);
+		if(pitch >= 65)
 		{
 			l = 1;
-		} else if (met2 <= -65)
+		} else if (pitch <= -65)
 		{
 			l = 0;
 		} else
@@ -361,13 +361,13 @@ public class BlockRedstoneBlock extends amw
 	// Adds the sub blocks to the creative tab
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void a(int par1, ww par2CreativeTabs, List par3List)
+	public void a(int id, ww tab, List list)
 	{
-		par3List.add(new ye(par1, 1, 0));
-		par3List.add(new ye(par1, 1, 1));
-		par3List.add(new ye(par1, 1, 2));
-		par3List.add(new ye(par1, 1, 3));
-		par3List.add(new ye(par1, 1, 4));
+		list.add(new ye(id, 1, 0));
+		list.add(new ye(id, 1, 1));
+		list.add(new ye(id, 1, 2));
+		list.add(new ye(id, 1, 3));
+		list.add(new ye(id, 1, 4));
 	}
 	
 	// Scheduled tick: notifies neighbours and reschedules
@@ -421,17 +421,17 @@ public class BlockRedstoneBlock extends amw
 	
 	// Dropped block id
 	@Override
-	public int a(int var1, Random rand, int var2)
+	public int a(int meta, Random rand, int fortune)
 	{
 		return cF;
 	}
 	
 	// Dropped damage keeps the metadata
 	@Override
-	public int a(int par1)
+	public int a(int meta)
 	{
 		// Passing the metadata through keeps the dropped item on the same variant.
-		return par1;
+		return meta;
 	}
 	// Private blocks cannot be broken by players other than the owner
 	@Override
@@ -471,7 +471,7 @@ public class BlockRedstoneBlock extends amw
 	}
 	
 	@Override
-	public float getExplosionResistance(nn par1Entity, abw world, int x, int y, int z, double explosionX, double explosionY, double explosionZ)
+	public float getExplosionResistance(nn entity, abw world, int x, int y, int z, double explosionX, double explosionY, double explosionZ)
 	{
 		asp tile = world.r(x, y, z);
 		if(tile != null)
@@ -500,7 +500,7 @@ public class BlockRedstoneBlock extends amw
 				return 6000000;
 			}
 		}
-		return super.getExplosionResistance(par1Entity, world, x, y, z, explosionX, explosionY, explosionZ);
+		return super.getExplosionResistance(entity, world, x, y, z, explosionX, explosionY, explosionZ);
 	}
 
 	public ms[] transmitter = new ms[4];
@@ -513,19 +513,19 @@ public class BlockRedstoneBlock extends amw
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void a(mt par1IconRegister)
+	public void a(mt iconRegister)
 	{
 		for (int i = 0; i < 4; i++)
 		{
-			transmitter[i] = par1IconRegister.a(TinyChestTextures.transmitterTextures[i]);
-			reciver[i] = par1IconRegister.a(TinyChestTextures.reciverTextures[i]);
+			transmitter[i] = iconRegister.a(TinyChestTextures.transmitterTextures[i]);
+			reciver[i] = iconRegister.a(TinyChestTextures.reciverTextures[i]);
 		}
 		for (int i = 0; i < 2; i++)
 		{
-			harvest[i] = par1IconRegister.a(TinyChestTextures.havesterTextures[i]);
-			detect[i] = par1IconRegister.a(TinyChestTextures.detectorTextures[i]);
+			harvest[i] = iconRegister.a(TinyChestTextures.havesterTextures[i]);
+			detect[i] = iconRegister.a(TinyChestTextures.detectorTextures[i]);
 		}
-		station = par1IconRegister.a(TinyChestTextures.stationTextures);
+		station = iconRegister.a(TinyChestTextures.stationTextures);
 	}
 	// Icon for a placed block, depending on metadata and tile state
 	@SideOnly(Side.CLIENT)

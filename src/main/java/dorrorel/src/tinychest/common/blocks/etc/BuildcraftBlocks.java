@@ -31,9 +31,9 @@ import unnamed.ye;
  */
 public class BuildcraftBlocks extends amw
 {
-	public BuildcraftBlocks(int par1)
+	public BuildcraftBlocks(int id)
 	{
-		super(par1, akc.f);
+		super(id, akc.f);
 		a(TinyChest.tinyChest);
 		c(4.0F);
 		b(true);
@@ -48,15 +48,15 @@ public class BuildcraftBlocks extends amw
 
 	// Called when the block is broken
 	@Override
-	public void a(abw var1, int var2, int var3, int var4, int var5, int var6)
+	public void a(abw world, int x, int y, int z, int id, int meta)
 	{
 		// Kept before super.a: dropInventory finds the inventory by position and drops nothing
 		// once no such tile is there.
 		if(TinyConfig.doDrop)
 		{
-			dropInventory(var1, var2, var3, var4);
+			dropInventory(world, x, y, z);
 		}
-		super.a(var1, var2, var3, var4, var5, var6);
+		super.a(world, x, y, z, id, meta);
 	}
 
 	// Not rendered as a normal block
@@ -124,16 +124,16 @@ public class BuildcraftBlocks extends amw
 
 	// Dropped block id
 	@Override
-	public int a(int var1, Random rand, int var2)
+	public int a(int meta, Random rand, int fortune)
 	{
 		return cF;
 	}
 
 	// Dropped damage keeps the metadata
 	@Override
-	public int a(int par1)
+	public int a(int meta)
 	{
-		return par1;
+		return meta;
 	}
 
 	// Render type
@@ -198,10 +198,10 @@ public class BuildcraftBlocks extends amw
 	// Adds the sub blocks to the creative tab
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void a(int par1, ww par2CreativeTabs, List par3List)
+	public void a(int id, ww tab, List list)
 	{
-		par3List.add(new ye(par1, 1, 0));
-		par3List.add(new ye(par1, 1, 1));
+		list.add(new ye(id, 1, 0));
+		list.add(new ye(id, 1, 1));
 	}
 
 	// Scheduled tick: notifies neighbours and reschedules

@@ -47,9 +47,9 @@ public class BlockAdvancedTinyHopper extends amw
 {
 	public static TinyChestIDs ids;
 
-	public BlockAdvancedTinyHopper(int par1)
+	public BlockAdvancedTinyHopper(int id)
 	{
-		super(par1, akc.f);
+		super(id, akc.f);
 		a(TinyChest.hopperadv);
 		c(4.0F);
 	}
@@ -290,7 +290,7 @@ public class BlockAdvancedTinyHopper extends amw
 	/* (non-Javadoc)
 	 * @see net.minecraft.block.Block#getSubBlocks(int, net.minecraft.creativetab.CreativeTabs, java.util.List)
 	 */
-	public void a(int meta, ww tab, List items) 
+	public void a(int id, ww tab, List items) 
 	{
 		// The Nothing set comes first, then one set per type; each set has 9 items, so N types
 		// give 9 * (N + 1) entries.

@@ -391,7 +391,7 @@ public class BlockTinyHopper
   }
   
   @Override
-  public int a(int fortune, Random random, int meta)
+  public int a(int meta, Random random, int fortune)
   {
     return 0;
   }

@@ -74,11 +74,11 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 	public akc[]pickList = {akc.g,akc.f,akc.G,akc.t,akc.e,akc.w};
 	public akc[]shovelList = {akc.E,akc.A,akc.y,akc.s,akc.b,akc.c,akc.p,akc.x};
 	@SideOnly(Side.CLIENT)
-	public void a( mt par1IconRegister)
+	public void a( mt iconRegister)
 	{
-		this.cz = par1IconRegister.a(TinyChestTextures.getOneTexture("PneumaticDrill"));
+		this.cz = iconRegister.a(TinyChestTextures.getOneTexture("PneumaticDrill"));
 	}
-	public boolean a(aqz par1)
+	public boolean a(aqz block)
 	{
 		return true;
 	}
@@ -272,7 +272,7 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 		return empty;
 	}
 	@Override
-	public boolean a(ye item, uf player, abw world, int X, int Y, int Z, int par7, float var1, float var2, float var3)
+	public boolean a(ye item, uf player, abw world, int X, int Y, int Z, int side, float hitX, float hitY, float hitZ)
 	{
 		if(!world.I)
 		{
@@ -301,9 +301,9 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 			}
 		}
 		// Every case not handled above falls through to the parent behaviour.
-		return super.a(item, player, world, X, Y, Z, par7, var1, var2, var3);
+		return super.a(item, player, world, X, Y, Z, side, hitX, hitY, hitZ);
 	}
-	public String l(ye par1ItemStack) 
+	public String l(ye stack) 
 	{
 		return "Pneumatic Drill";
 	}
@@ -468,16 +468,16 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 				double posY = player.s + (player.v - player.s) * (double)partialTicks + 1.62D - (double)player.N;
 				double posZ = player.t + (player.w - player.t) * (double)partialTicks;
 				atc start = player.q.V().a(posX, posY, posZ);
-				float f2 = ls.b(-yaw * 0.017453292F - (float)Math.PI);
-				float f3 = ls.a(-yaw * 0.017453292F - (float)Math.PI);
-				float f4 = -ls.b(-pitch * 0.017453292F);
-				float f5 = ls.a(-pitch * 0.017453292F);
-				float f6 = f3 * f4;
-				float f7 = f2 * f4;
+				float cosYaw = ls.b(-yaw * 0.017453292F - (float)Math.PI);
+				float sinYaw = ls.a(-yaw * 0.017453292F - (float)Math.PI);
+				float horizontal = -ls.b(-pitch * 0.017453292F);
+				float lookY = ls.a(-pitch * 0.017453292F);
+				float lookX = sinYaw * horizontal;
+				float lookZ = cosYaw * horizontal;
 				// Trace reach of 5 blocks. A miss leaves side at -1 and aborts with no blocks
 				// broken and no charge spent.
 				double reach = 5.0D;
-				atc end = start.c((double)f6 * reach, (double)f5 * reach, (double)f7 * reach);
+				atc end = start.c((double)lookX * reach, (double)lookY * reach, (double)lookZ * reach);
 				ata hit = player.q.a(start, end, true);
 				if(hit != null)
                 {
@@ -570,12 +570,12 @@ public class ItemBCDrill extends ItemSpmod implements BuildcraftBattery
 	                // Cost is the per-block consume times the blocks actually broken, clamped at
 	                // 0. For example, 9 blocks at Mode 0 cost 45.
 	                consumes = consumes*count;
-	                int end2 = energy-consumes;
-	                if(end2 < 0)
+	                int remaining = energy-consumes;
+	                if(remaining < 0)
 	                {
-	                	end2 = 0;
+	                	remaining = 0;
 	                }
-	                nbt.a("Charge", end2);
+	                nbt.a("Charge", remaining);
 			    	return true;
 		        }
 			}

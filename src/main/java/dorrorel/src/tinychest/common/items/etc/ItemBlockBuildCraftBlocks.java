@@ -10,14 +10,14 @@ public class ItemBlockBuildCraftBlocks extends zh
 		super(id);
 		a(true);
 	}
-	public int a(int par1)
+	public int a(int meta)
     {
-		return par1;
+		return meta;
 	}
-	public String l(ye par1ItemStack) 
+	public String l(ye stack) 
 	{
 		// The damage value picks the name; anything other than 0 or 1 shows "Error".
-		switch(par1ItemStack.k())
+		switch(stack.k())
 		{
 			case 0:
 				return "Buildcraft Charging Bench";

@@ -16,21 +16,21 @@ public class ItemBlockRedstoneBlock extends zh
 		super(id);
 		a(true);
 	}
-	public int a(int par1)
+	public int a(int meta)
     {
-		return par1;
+		return meta;
 	}
     @SideOnly(Side.CLIENT)
-	public void a( ye par1ItemStack,  uf par2EntityPlayer, List par3, boolean par4)
+	public void a( ye stack,  uf player, List list, boolean advanced)
 	{
     		// Every damage value gets the "Beta Block" tooltip line.
-    		par3.add("Beta Block");
+    		list.add("Beta Block");
 	}
-	public String l(ye par1ItemStack) 
+	public String l(ye stack) 
 	{
 		String name = "";
 		// Damage values 0 to 4 each name one block; any other value gives an empty name.
-		switch(par1ItemStack.k())
+		switch(stack.k())
 		{
 			case 0: name = "Redstone Transmitter"; break;
 			case 1: name = "Redstone Reciver"; break;

@@ -93,8 +93,8 @@ public class ItemWirelessRemote extends yc
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void a(mt par1IconRegister)
+	public void a(mt iconRegister)
 	{
-		this.cz = par1IconRegister.a(TinyChestTextures.getOneTexture("WirelessRemote"));
+		this.cz = iconRegister.a(TinyChestTextures.getOneTexture("WirelessRemote"));
 	}
 }
