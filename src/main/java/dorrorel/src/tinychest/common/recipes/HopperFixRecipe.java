@@ -87,8 +87,7 @@ public class HopperFixRecipe implements aah {
 				i -= 9;
 			}
 		}
-		ye output = getHopper(end.d, i, worksFast ? HopperType.Speed : HopperType.Nothing, suckItems ? HopperType.Extracting : HopperType.Nothing);
-		return output;
+		return getHopper(end.d, i, worksFast ? HopperType.Speed : HopperType.Nothing, suckItems ? HopperType.Extracting : HopperType.Nothing);
 	}
 
 	/**

@@ -32,7 +32,7 @@ public class GuiBuildcraftBatteryStation extends awy {
         this.d = 190;
     }
 
-    protected void b(int par1, int par2) {
+    protected void b(int mouseX, int mouseY) {
         this.o.b("Buildcraft Battery Station", 10, 6, 4210752);
         this.o.b(bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
         // The status line has four cases. Only o() true shows canRecive(), and only p() true shows
@@ -56,22 +56,22 @@ public class GuiBuildcraftBatteryStation extends awy {
 
     private static final bjo gui = new bjo("tinychest:textures/gui/BuildcraftBatterieStation.png");
 
-    protected void a(float par1, int par2, int par3) {
+    protected void a(float partialTicks, int mouseX, int mouseY) {
         this.f.J().a(gui);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        int var5 = (this.g - this.c) / 2;
-        int var6 = (this.h - this.d) / 2;
-        this.b(var5, var6, 0, 0, this.c, this.d);
+        int x = (this.g - this.c) / 2;
+        int y = (this.h - this.d) / 2;
+        this.b(x, y, 0, 0, this.c, this.d);
     }
 
     @Override
-    protected void a(int par1, int par2, int par3) {
-        super.a(par1, par2, par3);
+    protected void a(int mouseX, int mouseY, int mouseButton) {
+        super.a(mouseX, mouseY, mouseButton);
         int x = (this.g - this.c) / 2;
         int y = (this.h - this.d) / 2;
         // The mouse position is made relative to the panel with the same centring offset the
         // background uses, so the hit boxes stay fixed to the texture.
-        int prosition = this.getButtonprosition(par1 - x, par2 - y);
+        int prosition = this.getButtonprosition(mouseX - x, mouseY - y);
         if (prosition != 0) {
             // The local tile is updated before sending, so the shown output changes without
             // waiting for the server.

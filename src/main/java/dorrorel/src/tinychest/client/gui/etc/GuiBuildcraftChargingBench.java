@@ -31,7 +31,7 @@ public class GuiBuildcraftChargingBench extends awy {
         this.d = 187;
     }
 
-    protected void b(int par1, int par2) {
+    protected void b(int mouseX, int mouseY) {
         this.o.b("Buildcraft Charging Bench", 10, 6, 4210752);
         this.o.b(bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
         this.o.b("Stored: " + this.tile.MJ + " MJ", 90, 94, 4210752);
@@ -44,20 +44,20 @@ public class GuiBuildcraftChargingBench extends awy {
 
     private static final bjo gui = new bjo("tinychest:textures/gui/BuildcraftChargingBench.png");
 
-    protected void a(float par1, int par2, int par3) {
+    protected void a(float partialTicks, int mouseX, int mouseY) {
         this.f.J().a(gui);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        int var5 = (this.g - this.c) / 2;
-        int var6 = (this.h - this.d) / 2;
-        this.b(var5, var6, 0, 0, this.c, this.d);
+        int x = (this.g - this.c) / 2;
+        int y = (this.h - this.d) / 2;
+        this.b(x, y, 0, 0, this.c, this.d);
     }
 
     @Override
-    protected void a(int par1, int par2, int par3) {
-        super.a(par1, par2, par3);
+    protected void a(int mouseX, int mouseY, int mouseButton) {
+        super.a(mouseX, mouseY, mouseButton);
         int x = (this.g - this.c) / 2;
         int y = (this.h - this.d) / 2;
-        int prosition = this.getButtonprosition(par1 - x, par2 - y);
+        int prosition = this.getButtonprosition(mouseX - x, mouseY - y);
         if (prosition != 0) {
             // The click is applied locally first so the shown value updates at once, then it is
             // sent.

@@ -20,19 +20,19 @@ public class GuiPlayerChest extends awy {
         // With 185 here, the inventory label is drawn at y = 185 - 96 + 2 = 91.
         this.d = 185;
     }
-    protected void b(int par1, int par2)
+    protected void b(int mouseX, int mouseY)
     {
         this.o.b("Player Chest", 60, 6, 4210752);
         this.o.b(bu.a("container.inventory"), 8, this.d - 96 + 2, 4210752);
     }
 
     private static final bjo gui = new bjo("tinychest:textures/gui/PlayerChest.png");
-    protected void a(float par1, int par2, int par3)
+    protected void a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         this.f.N.a(gui);
-        int var5 = (this.g - this.c) / 2;
-        int var6 = (this.h - this.d) / 2;
-        this.b(var5, var6, 0, 0, this.c, this.d);
+        int x = (this.g - this.c) / 2;
+        int y = (this.h - this.d) / 2;
+        this.b(x, y, 0, 0, this.c, this.d);
     }
 }

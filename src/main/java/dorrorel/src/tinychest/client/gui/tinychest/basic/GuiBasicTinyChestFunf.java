@@ -34,9 +34,9 @@ public class GuiBasicTinyChestFunf extends awy
  	    this.f.J().a(this.gui);
  	    // Opaque white keeps leftover GL color state from tinting the texture.
  	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F); 
- 	    // With g = 320 and c = 176, j is 72; if c exceeds g, j goes negative.
- 	    int j = (this.g - this.c) / 2;
- 	    int k = (this.h - this.d) / 2;
- 	    this.b(j, k, 0, 0, this.c, this.d);
+ 	    // With g = 320 and c = 176, x is 72; if c exceeds g, x goes negative.
+ 	    int x = (this.g - this.c) / 2;
+ 	    int y = (this.h - this.d) / 2;
+ 	    this.b(x, y, 0, 0, this.c, this.d);
     }
 }

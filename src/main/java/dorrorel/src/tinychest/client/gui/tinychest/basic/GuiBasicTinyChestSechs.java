@@ -35,8 +35,8 @@ public class GuiBasicTinyChestSechs extends awy
  	    this.f.J().a(this.gui);
  	    // Opaque white keeps leftover GL color state from tinting the texture.
  	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F); 
- 	    int j = (this.g - this.c) / 2;
- 	    int k = (this.h - this.d) / 2;
- 	    this.b(j, k, 0, 0, this.c, this.d);
+ 	    int x = (this.g - this.c) / 2;
+ 	    int y = (this.h - this.d) / 2;
+ 	    this.b(x, y, 0, 0, this.c, this.d);
     }
 }

@@ -36,9 +36,9 @@ public class GuiBasicTinyChestSieben extends awy
     {
  	    this.f.J().a(this.gui);
  	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F); 
- 	    // With g = 400 and c = 176, j is 112; odd differences drop the remainder.
- 	    int j = (this.g - this.c) / 2;
- 	    int k = (this.h - this.d) / 2;
- 	    this.b(j, k, 0, 0, this.c, this.d);
+ 	    // With g = 400 and c = 176, x is 112; odd differences drop the remainder.
+ 	    int x = (this.g - this.c) / 2;
+ 	    int y = (this.h - this.d) / 2;
+ 	    this.b(x, y, 0, 0, this.c, this.d);
     }
 }

@@ -37,9 +37,9 @@ public class GuiBasicTinyChestZwei extends awy
     {
  	    this.f.J().a(this.gui);
  	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F); 
- 	    int j = (this.g - this.c) / 2;
- 	    // With h = 300 and d = 166, k is 67.
- 	    int k = (this.h - this.d) / 2;
- 	    this.b(j, k, 0, 0, this.c, this.d);
+ 	    int x = (this.g - this.c) / 2;
+ 	    // With h = 300 and d = 166, y is 67.
+ 	    int y = (this.h - this.d) / 2;
+ 	    this.b(x, y, 0, 0, this.c, this.d);
     }
 }

@@ -41,7 +41,7 @@ public class GuiTransdimensionalFunf extends awy
 
     private static final bjo gui = new bjo("tinychest:textures/gui/TransDimensionaleChestFunf.png");
     @Override
-    protected void a(float f, int mx, int my)
+    protected void a(float partialTicks, int mouseX, int mouseY)
     {
         this.f.J().a(gui);
         // Opaque white, so a color left by earlier drawing does not tint the texture.
