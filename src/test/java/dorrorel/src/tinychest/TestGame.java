@@ -29,7 +29,7 @@ public class TestGame
 			try
 			{
 				File dir = Files.createTempDirectory("tinychest").toFile();
-				mod = (TinyChest)Loader.loadMod(TinyChest.class, true, dir, EnumEngine.values()[0].mods);
+				mod = Loader.loadMod(TinyChest.class, true, dir, EnumEngine.values()[0].mods);
 			}
 			catch(Exception e)
 			{
